@@ -1,0 +1,7 @@
+package app.icons;
+
+public final class ThemeItem {
+    public String[] labels;
+    public String[][] colors;
+    public String[] palette;
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import com.lw.gracefullauncher.Launcher;
+
+import common.Availability;
+import common.QuoteRepository;
+import popup.ReloadablePopup;
+
+public final class ReloadDialog extends ReloadablePopup implements Availability {
+	@Override
+	public final boolean handleBack() {
+		if (QuoteRepository.needsRefresh) {
+			QuoteRepository.needsRefresh = false;
+			reload();
+			Launcher.instance.closePopup();
+		}
+		return true;
+	}
+}
