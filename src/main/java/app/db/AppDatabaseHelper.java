@@ -9,7 +9,7 @@ import android.util.Log;
 
 import icons.WidgetSync;
 
-import theme.AppPreferences;
+import util.AppPreferences;
 
 import apps.AppItem;
 
@@ -411,7 +411,9 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
 
 
-    database.execSQL(sqlInsertQuery + hiddenAppsTemp);
+    if (!hiddenApps.isEmpty()) {
+      database.execSQL(sqlInsertQuery + hiddenAppsTemp);
+    }
 
 }
    public final void saveAppLayout(List list, AppPreferences theme_insert) {
@@ -512,7 +514,9 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
       // Execute SQL statements
       db.execSQL("delete from TAB_APP_INFO");
       db.execSQL("delete from TAB_APP_FOLDER");
-      db.execSQL(insertTabAppInfoSql);
+      if (!list.isEmpty()) {
+         db.execSQL(insertTabAppInfoSql);
+      }
 
       if (insertFolderApps) {
          db.execSQL(tabAppFolderInsertSql);
