@@ -1,6 +1,7 @@
 package com.lw.gracefullauncher;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
@@ -18,12 +19,15 @@ public final class Launcher extends Activity {
 
     public static Launcher instance;
     public static Launcher settings;
+    public static ViewRegistry viewRegistry = new ViewRegistry();
+    public static ViewRegistry widgetRegistry = new ViewRegistry();
 
     public int screenWidth;
     public int screenHeight;
     public int baseSpacing;
     public int gap;
     public int dockHeight;
+    public String textColor = "FFFFFF";
     public AppPreferences preferences;
     public List dockItems = new ArrayList();
     public RelativeLayout rootLayout;
@@ -50,7 +54,29 @@ public final class Launcher extends Activity {
             dockItems = items;
         }
         database.loadNotes(QuoteRepository.notes);
+        viewRegistry = new ViewRegistry();
+        widgetRegistry = new ViewRegistry();
         rootLayout = new RelativeLayout(this);
         setContentView(rootLayout);
+    }
+
+    public String getThemeColor() {
+        return preferences.getString(R.string.pref_key__theme_color, "87cefa");
+    }
+
+    public String getAccentColor() {
+        return getThemeColor();
+    }
+
+    public Typeface getFont() {
+        return Typeface.create(preferences.getString(R.string.pref_key__font, "sans-serif"), Typeface.NORMAL);
+    }
+
+    public Typeface getFontTypeface() {
+        return getFont();
+    }
+
+    public int getFontSizeLevel() {
+        return preferences.getInt(R.string.pref_key__font_size_level, 0);
     }
 }

@@ -1,0 +1,32 @@
+package com.lw.gracefullauncher;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import theme.FontAware;
+import theme.ThemeListener;
+
+public final class ViewRegistry {
+
+    public final ArrayList<View> views = new ArrayList<>();
+
+    public final void register(View view) {
+        views.add(view);
+    }
+
+    public final void recolor(String hex, Typeface typeface) {
+        for (View view : views) {
+            if (view instanceof FontAware) {
+                ((FontAware) view).setColorHex(hex);
+                ((FontAware) view).setTypeface(typeface);
+            }
+            if (view instanceof ThemeListener) {
+                ((ThemeListener) view).setColorCode(hex);
+                ((ThemeListener) view).setTypeface(typeface);
+            }
+            view.invalidate();
+        }
+    }
+}

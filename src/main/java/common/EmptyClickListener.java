@@ -1,0 +1,10 @@
+package common;
+
+import android.view.View;
+
+public final class EmptyClickListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+    }
+}
