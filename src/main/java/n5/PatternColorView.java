@@ -10,7 +10,8 @@ import android.graphics.RectF;
 import java.util.LinkedList;
 import java.util.List;
 
-import z7.ColorHex;
+import app.colorpicker.BaseColorView;
+import util.ColorHex;
 
 public final class PatternColorView extends BaseColorView {
     public final String colorCode;
@@ -79,13 +80,13 @@ public final class PatternColorView extends BaseColorView {
     }
 
     @Override
-    public final void setOpacity(int value) {
+    public final void setBrightness(int value) {
         colorSpec = new String[]{"#" + ColorHex.toHex(value) + colorCode};
         invalidate();
     }
 
     @Override
-    public final void onUpdate() {
+    public final void reset() {
         // empty
     }
 

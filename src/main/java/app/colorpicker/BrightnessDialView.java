@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.a_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import colors.ColorHex;
-import drawing.PaintHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class BrightnessDialView extends BaseColorView {
 
@@ -86,7 +86,7 @@ public final class BrightnessDialView extends BaseColorView {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void reset() {
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class BrightnessDialView extends BaseColorView {
         this.path.lineTo(0.0f, this.rowHeight / 2.0f);
         this.path.lineTo(this.rowHeight / 2.0f, this.rowHeight);
         this.path.lineTo(width - this.rowHeight / 2.0f, this.rowHeight);
-        PathRenderer.lineToPair(this.path, width, this.rowHeight / 2.0f, width, 0.0f);
+        DrawUtils.addTwoLines(this.path, width, this.rowHeight / 2.0f, width, 0.0f);
         PathRenderer.closeDrawAndStyle(canvas, this.path, this.paint, Paint.Style.STROKE);
         this.path.moveTo(0.0f, this.rowHeight);
         this.path.lineTo(width, this.rowHeight);
@@ -339,7 +339,7 @@ public final class BrightnessDialView extends BaseColorView {
             this.path.reset();
             float tickX = tick;
             this.path.moveTo(tickX, this.rowHeight);
-            PathRenderer.lineToScaledY(this.rowHeight, 126.0f, 100.0f, this.path, tickX);
+            PathOffsets.lineToScaled(this.rowHeight, 126.0f, 100.0f, this.path, tickX);
             canvas.drawPath(this.path, this.paint);
         }
         this.path.reset();

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.a_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import colors.ColorHex;
-import drawing.PaintHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class BrightnessRingView extends BaseColorView {
     public float centerX, centerY, radius, pointX, pointY, unitSize;
@@ -66,7 +66,7 @@ public final class BrightnessRingView extends BaseColorView {
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
     }
 
     public final void drawDot(float x, float y, float radius, Canvas canvas) {
@@ -108,7 +108,7 @@ public final class BrightnessRingView extends BaseColorView {
     public final void drawHexagonDots(float size, float offset, float spacing, Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(this.colors[2]));
+        paint.setColor(Color.parseColor(this.colors[2 % colors.length]));
         paint.setStrokeWidth(this.strokeUnit / 6.0f);
         int width = this.width;
         int dotRadius = width / 100;
@@ -138,7 +138,7 @@ public final class BrightnessRingView extends BaseColorView {
         Paint paint = this.paint;
         int strokeUnit = this.strokeUnit;
         paint.setStrokeWidth(strokeUnit / 8.0f);
-        paint.setColor(Color.parseColor(this.colors[2]));
+        paint.setColor(Color.parseColor(this.colors[2 % colors.length]));
         int width = this.width;
         int height = this.height;
         float x10 = width * 10 / 100.0f;
@@ -323,7 +323,7 @@ public final class BrightnessRingView extends BaseColorView {
         for (int round = 20; round <= 270; round += 115) {
             canvas.drawArc(arcBounds, round, 25.0f, false, paint);
         }
-        this.radius = PaintHelper.scaleAdd(this.width, 14.2f, 100.0f, offset);
+        this.radius = PaintHelper.addScaled(this.width, 14.2f, 100.0f, offset);
         paint.setStrokeWidth(lowerBound / 3.0f);
         centerX = this.centerX;
         arcBounds.set(centerX - this.radius, this.centerY - this.radius, centerX + this.radius, this.centerY + this.radius);
@@ -342,21 +342,21 @@ public final class BrightnessRingView extends BaseColorView {
             }
         }
 
-        this.radius = PaintHelper.scaleAdd(this.width, 13.8f, 100.0f, offset);
+        this.radius = PaintHelper.addScaled(this.width, 13.8f, 100.0f, offset);
         paint.setStrokeWidth(lowerBound / 1.5f);
         centerX = this.centerX;
         arcBounds.set(centerX - this.radius, this.centerY - this.radius, centerX + this.radius, this.centerY + this.radius);
         for (int round = 95; round <= 350; round += 115) {
             canvas.drawArc(arcBounds, round, 5.0f, false, paint);
         }
-        this.radius = PaintHelper.scaleAdd(this.width, 13.4f, 100.0f, offset);
+        this.radius = PaintHelper.addScaled(this.width, 13.4f, 100.0f, offset);
         paint.setStrokeWidth(lowerBound / 2.9f);
         centerX = this.centerX;
         arcBounds.set(centerX - this.radius, this.centerY - this.radius, centerX + this.radius, this.centerY + this.radius);
         for (int round = 100; round <= 350; round += 115) {
             canvas.drawArc(arcBounds, round, 20.0f, false, paint);
         }
-        float newRadius = PaintHelper.scaleAdd(this.width, 10.0f, 100.0f, offset);
+        float newRadius = PaintHelper.addScaled(this.width, 10.0f, 100.0f, offset);
         this.radius = newRadius;
         paint.setStrokeWidth(lowerBound / 1.5f);
         centerX = this.centerX;
@@ -364,7 +364,7 @@ public final class BrightnessRingView extends BaseColorView {
         for (int round = 10; round <= 290; round += 115) {
             canvas.drawArc(arcBounds, round, 8.0f, false, paint);
         }
-        this.radius = PaintHelper.scaleAdd(this.width, 11.0F, 100.0f, offset);
+        this.radius = PaintHelper.addScaled(this.width, 11.0F, 100.0f, offset);
         paint.setStrokeWidth(lowerBound / 15.0f);
         centerX = this.centerX;
         arcBounds.set(centerX - this.radius, this.centerY - this.radius, centerX + this.radius, this.centerY + this.radius);
@@ -381,7 +381,7 @@ public final class BrightnessRingView extends BaseColorView {
         for (int round = 90; round <= 350; round += 115) {
             canvas.drawArc(arcBounds, round, 25.0f, false, paint);
         }
-        this.radius = PaintHelper.scaleAdd(this.width, 8.0f, 100.0f, offset);
+        this.radius = PaintHelper.addScaled(this.width, 8.0f, 100.0f, offset);
         paint.setStrokeWidth(lowerBound / 2.0f);
         centerX = this.centerX;
         arcBounds.set(centerX - this.radius, this.centerY - this.radius, centerX + this.radius, this.centerY + this.radius);
@@ -393,10 +393,10 @@ public final class BrightnessRingView extends BaseColorView {
         this.radius = this.width * 7 / 100.0f;
         float hexX = this.width * 60 / 100.0f;
         float hexY = this.height * 60 / 100.0f;
-        paint.setColor(Color.parseColor(this.colors[2]));
+        paint.setColor(Color.parseColor(this.colors[2 % colors.length]));
         this.drawHexagons(canvas, this.radius, hexX, hexY, 5, paint, true);
         float radius2 = this.radius;
-        this.drawHexagons(canvas, radius2, hexX + radius2, PaintHelper.scaleAdd(radius2, 7.0f, 4.0f, hexY), 5, paint, false);
+        this.drawHexagons(canvas, radius2, hexX + radius2, PaintHelper.addScaled(radius2, 7.0f, 4.0f, hexY), 5, paint, false);
         float radius3 = this.radius;
         this.drawHexagons(canvas, radius3, hexX, radius3 * 7.0f / 4.0f * 2.0f + hexY, 5, paint, false);
         float radius4 = this.radius;
@@ -408,7 +408,7 @@ public final class BrightnessRingView extends BaseColorView {
         float smallHexX = this.width * 65 / 100.0f;
         this.drawHexagons(canvas, this.radius, smallHexX, hexY, 5, paint, true);
         float radius6 = this.radius;
-        this.drawHexagons(canvas, radius6, smallHexX + radius6, PaintHelper.scaleAdd(radius6, 7.0f, 4.0f, hexY), 5, paint, false);
+        this.drawHexagons(canvas, radius6, smallHexX + radius6, PaintHelper.addScaled(radius6, 7.0f, 4.0f, hexY), 5, paint, false);
         float radius7 = this.radius;
         this.drawHexagons(canvas, radius7, smallHexX, radius7 * 7.0f / 4.0f * 2.0f + hexY, 5, paint, false);
         float radius8 = this.radius;
@@ -424,16 +424,16 @@ public final class BrightnessRingView extends BaseColorView {
         float dotsY = this.height * 63 / 100.0f;
         this.drawHexagonDots(this.unitSize, dotsX, dotsY, canvas);
         float size = this.unitSize;
-        this.drawHexagonDots(size, dotsX - size, PaintHelper.scaleAdd(size, 7.0f, 4.0f, dotsY), canvas);
+        this.drawHexagonDots(size, dotsX - size, PaintHelper.addScaled(size, 7.0f, 4.0f, dotsY), canvas);
         float size2 = this.unitSize;
         this.drawHexagonDots(size2, dotsX, size2 * 7.0f / 4.0f * 2.0f + dotsY, canvas);
         float size3 = this.unitSize;
-        this.drawHexagonDots(size3, PaintHelper.scaleAdd(size3, 5.0f, 2.0f, dotsX), size3 * 7.0f / 4.0f * 5.0f / 2.0f + dotsY, canvas);
+        this.drawHexagonDots(size3, PaintHelper.addScaled(size3, 5.0f, 2.0f, dotsX), size3 * 7.0f / 4.0f * 5.0f / 2.0f + dotsY, canvas);
         float size4 = this.unitSize;
         this.drawHexagonDots(size4, size4 * 2.0f + dotsX, dotsY - 7.0f * size4 / 4.0f * 2.0f, canvas);
         float size5 = this.width * 14 / 100.0f;
         this.unitSize = size5;
-        this.drawHexagonDots(size5, PaintHelper.scaleAdd(size5, 4.0f, 3.0f, dotsX), PaintHelper.scaleAdd(size5, 10.0f, 9.0f, dotsY), canvas);
+        this.drawHexagonDots(size5, PaintHelper.addScaled(size5, 4.0f, 3.0f, dotsX), PaintHelper.addScaled(size5, 10.0f, 9.0f, dotsY), canvas);
     }
 
 

@@ -11,7 +11,7 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class ClockIconView extends BaseColorView {
     public final int centerX;
@@ -180,7 +180,7 @@ public final class ClockIconView extends BaseColorView {
         canvas.drawLine(width - quarterX, 0, width - quarterX, height - quarterY, dashPaint);
         canvas.drawLine(width - seventhX, 0, width - seventhX, centerY - threeUnits, dashPaint);
 
-        canvas.drawLine(PaintHelper.offsetFromEnd(unit, 3, 2, width), 0, width - unit - strokeWidth, fifthY, dashPaint);
+        canvas.drawLine(PaintHelper.minusScaled(unit, 3, 2, width), 0, width - unit - strokeWidth, fifthY, dashPaint);
 
         canvas.drawLine(tenthX, 0, tenthX, centerY, fillPaint);
         canvas.drawLine(fifthX, 0, fifthX, height - seventhY, fillPaint);

@@ -490,7 +490,7 @@ public final class ColorPatternView extends BaseColorView {
     }
 
     @Override
-    public final void setAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         this.colors = new String[]{"#" + ColorHex.toHex(alpha) + this.colorCode};
         invalidate();
     }

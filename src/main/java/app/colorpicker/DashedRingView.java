@@ -68,9 +68,9 @@ public final class DashedRingView extends BaseColorView {
     }
 
     @Override
-    public final void setOpacity(int opacity) {
+    public final void setBrightness(int opacity) {
         StringBuilder builder = new StringBuilder("#");
-        PathRenderer.appendValue(opacity, 10, builder);
+        PathRenderer.appendHex(opacity, 10, builder);
         colors = (new String[]{
                 builder.append(colorSuffix).toString(),
                 com.google.android.gms.internal.measurement.a_2.j(opacity, new StringBuilder("#"), colorSuffix)
@@ -135,7 +135,7 @@ public final class DashedRingView extends BaseColorView {
         paint.setAntiAlias(true);
         paint.setPathEffect(dashPathEffect);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor(colors[1]));
+        paint.setColor(Color.parseColor(colors[1 % colors.length]));
         paint.setStrokeWidth(unit / 4F);
         angleStep = 40F;
         for (int ring = 0; ring < 14; ring++) {

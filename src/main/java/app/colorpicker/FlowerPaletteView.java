@@ -9,7 +9,7 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import colorutil.ColorHex;
+import util.ColorHex;
 
 public final class FlowerPaletteView extends BaseColorView {
     public final String   prefix;
@@ -124,13 +124,13 @@ public final class FlowerPaletteView extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int index) {
+    public final void setBrightness(int index) {
         colorPair = new String[]{"#" + ColorHex.toHex(index) + prefix};
         invalidate();
     }
 
     @Override
-    public final void refresh() {
+    public final void reset() {
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class FlowerPaletteView extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         LinkedList<String[]> colorList = new LinkedList<>();
-        colorList.add(new String[]{"00ff00", "ffffff"});
+        colorList.add(new String[]{"#00ff00", "#ffffff"});
         return colorList;
     }
 

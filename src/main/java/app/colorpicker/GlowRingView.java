@@ -30,7 +30,7 @@ public final class GlowRingView extends BaseColorView {
   public final String hexBase;
 
   @Override
-  public final void clearState() {
+  public final void reset() {
 
   }
 
@@ -124,7 +124,7 @@ public final class GlowRingView extends BaseColorView {
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(unit / 6);
     paint.setMaskFilter(blurFilter);
-    paint.setColor(Color.parseColor(colors[1]));
+    paint.setColor(Color.parseColor(colors[1 % colors.length]));
     canvas.drawCircle(centerX, centerY, 5 * radius / 4, paint);
 
     paint.reset();
@@ -133,13 +133,13 @@ public final class GlowRingView extends BaseColorView {
     paint.setStrokeWidth(unit / 6);
     paint.setColor(Color.BLACK);
     canvas.drawCircle(centerX, centerY, radius, paint);
-    paint.setColor(Color.parseColor(colors[2]));
+    paint.setColor(Color.parseColor(colors[2 % colors.length]));
     canvas.drawCircle(centerX, centerY, radius, paint);
 
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(unit / 8);
     paint.setPathEffect(cornerEffect);
-    paint.setColor(Color.parseColor(colors[3]));
+    paint.setColor(Color.parseColor(colors[3 % colors.length]));
 
     angle++;
     for (int i = 1; i <= 360; i++) {

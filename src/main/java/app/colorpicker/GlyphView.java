@@ -9,8 +9,8 @@ import android.graphics.RectF;
 
 import java.util.LinkedList;
 import java.util.List;
-import util.PaintHelper;
-import color.ColorHex;
+import app.paint.PaintHelper;
+import util.ColorHex;
 
 public final class GlyphView extends BaseColorView {
    public final Path path;
@@ -58,13 +58,13 @@ public final class GlyphView extends BaseColorView {
    }
    
    @Override
-   public final void setColorIndex(int index) {
+   public final void setBrightness(int index) {
       this.currentColor = new String[]{"#" + ColorHex.toHex(index) + this.colorCode};
       this.invalidate();
    }
 
    @Override
-   public final void resetState() {
+   public final void reset() {
    }
 
    public final void drawFilledDot(float x, float y, Canvas c) {
@@ -83,9 +83,9 @@ public final class GlyphView extends BaseColorView {
       p.lineTo(w / 100.0F, h / 100.0F);
       p.lineTo(0.0F, h / 100.0F * 2.0F);
       Paint pt = this.paint;
-      p.moveTo(PathHelper.segmentStartX(canvas, p, pt, w, 3) / 100.0F, 0.0F);
+      p.moveTo(PathSteps.drawAndRestart(canvas, p, pt, w, 3) / 100.0F, 0.0F);
       p.lineTo(0.0F, PathHelper.curveCoord(h, 100.0F, p, w * 3 / 100.0F, h, 4) / 100.0F);
-      p.moveTo(PathHelper.segmentStartX(canvas, p, pt, w, 11) / 100.0F, 0.0F);
+      p.moveTo(PathSteps.drawAndRestart(canvas, p, pt, w, 11) / 100.0F, 0.0F);
       p.lineTo(PathHelper.curveCoord(h * 11, 100.0F, p,
               PathHelper.curveCoord(h * 9, 100.0F, p,
               PathHelper.curveCoord(h * 6, 100.0F, p, PathHelper.curveCoord(h * 4, 100.0F, p, w * 11 / 100.0F, w, 9) / 100.0F, w, 9) / 100.0F, w, 7)
@@ -110,7 +110,7 @@ public final class GlyphView extends BaseColorView {
               h * 27 / 100.0F);
       canvas.drawPath(p, pt);
       p.moveTo(PathHelper.anchorX(this, w * 25 / 100.0F, h * 27 / 100.0F, canvas, p, w, 24) / 100.0F, 0.0F);
-      PathCurves.cornerCurve(off, 2.0F, h * 40 / 100.0F, p,
+      PathOffsets.lineToAbove(off, 2.0F, h * 40 / 100.0F, p,
               PathHelper.curveCoord(h * 38, 100.0F, p,
               PathHelper.curveCoord(h * 34, 100.0F, p,
               PathHelper.curveCoord(h * 26, 100.0F, p,
@@ -123,7 +123,7 @@ public final class GlyphView extends BaseColorView {
       canvas.drawPath(p, pt);
       p.moveTo(PathHelper.anchorX(this, PathHelper.anchorY(h * 18, 100.0F, this, w * 35 / 100.0F, canvas, w, 34) / 100.0F, h * 22 / 100.0F,
               canvas, p, w, 34) / 100.0F, h * 22 / 100.0F + off);
-      PathCurves.cornerCurve(off, 2.0F, h * 40 / 100.0F, p,
+      PathOffsets.lineToAbove(off, 2.0F, h * 40 / 100.0F, p,
               PathHelper.curveCoord(h * 38, 100.0F, p,
               PathHelper.curveCoord(h * 34, 100.0F, p, PathHelper.curveCoord(h * 26, 100.0F, p, w * 34 / 100.0F, w, 48) / 100.0F, w, 48) / 100.0F,
               w, 44) / 100.0F);
@@ -242,11 +242,11 @@ public final class GlyphView extends BaseColorView {
       p.reset();
       p.moveTo(w * 92 / 100.0F, h * 17 / 100.0F);
       p.lineTo(w, h * 17 / 100.0F);
-      p.moveTo(PathHelper.segmentStartX(canvas, p, pt, w, 92) / 100.0F, h * 18 / 100.0F);
+      p.moveTo(PathSteps.drawAndRestart(canvas, p, pt, w, 92) / 100.0F, h * 18 / 100.0F);
       p.lineTo(w, h * 18 / 100.0F);
-      p.moveTo(PathHelper.segmentStartX(canvas, p, pt, w, 92) / 100.0F, h * 19 / 100.0F);
+      p.moveTo(PathSteps.drawAndRestart(canvas, p, pt, w, 92) / 100.0F, h * 19 / 100.0F);
       p.lineTo(w, h * 19 / 100.0F);
-      p.moveTo(PathHelper.segmentStartX(canvas, p, pt, w, 92) / 100.0F, h * 20 / 100.0F);
+      p.moveTo(PathSteps.drawAndRestart(canvas, p, pt, w, 92) / 100.0F, h * 20 / 100.0F);
       p.lineTo(w, h * 20 / 100.0F);
       canvas.drawPath(p, pt);
       Paint.Cap roundCap = Paint.Cap.ROUND;
@@ -340,7 +340,7 @@ public final class GlyphView extends BaseColorView {
       p.reset();
       p.lineTo(PathHelper.curveCoord(h * 99, 100.0F, p, PathHelper.tailCoord(h * 99, 100.0F, p, w, w, 89) / 100.0F, w, 87) / 100.0F, h);
       drawFilledDot(PathHelper.curveCoord(h * 20, 100.0F, p,
-              PathHelper.curveCoord(h * 20, 100.0F, p, PathHelper.tailCoord(PathHelper.segmentStartX(canvas, p, pt, h, 18), 100.0F, p, 0.0F, w, 4) / 100.0F, w, 8)
+              PathHelper.curveCoord(h * 20, 100.0F, p, PathHelper.tailCoord(PathSteps.drawAndRestart(canvas, p, pt, h, 18), 100.0F, p, 0.0F, w, 4) / 100.0F, w, 8)
               / 100.0F - off, w, 8) / 100.0F, h * 20 / 100.0F, canvas);
       canvas.drawPath(p, pt);
       pt.setStrokeCap(roundCap);
@@ -360,7 +360,7 @@ public final class GlyphView extends BaseColorView {
       p.lineTo(PathHelper.tailCoord(PathHelper.anchorX(this, w * 10 / 100.0F, h * 29 / 100.0F, canvas, p, h, 31), 100.0F, p, 0.0F, w, 3)
               / 100.0F - off, h * 31 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(off, 3.0F, h * 34 / 100.0F, p,
+      PathRenderer.lineToOffset(off, 3.0F, h * 34 / 100.0F, p,
               PathHelper.curveCoord(h * 36, 100.0F, p,
               PathHelper.tailCoord(PathHelper.anchorX(this, w * 3 / 100.0F, h * 31 / 100.0F, canvas, p, h, 36), 100.0F, p, 0.0F, w, 3) / 100.0F,
               w, 7) / 100.0F - off / 2.0F);
@@ -370,7 +370,7 @@ public final class GlyphView extends BaseColorView {
               PathHelper.tailCoord(PathHelper.anchorShift(this, w * 7 / 100.0F, h * 34 / 100.0F, canvas, p, h, 37), 100.0F, p, 0.0F, w, 4) / 100.0F,
               w, 8) / 100.0F, w, 13) / 100.0F - off, h * 35 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(h * 32, 100.0F, off, p,
+      PathRenderer.lineToOffset(h * 32, 100.0F, off, p,
               PathHelper.curveCoord(h * 36, 100.0F, p,
               PathHelper.curveCoord(h * 37, 100.0F, p,
               PathHelper.curveCoord(h * 37, 100.0F, p,
@@ -383,7 +383,7 @@ public final class GlyphView extends BaseColorView {
       p.lineTo(PathHelper.tailCoord(PathHelper.anchorShift(this, w * 26 / 100.0F, h * 32 / 100.0F, canvas, p, h, 44), 100.0F, p, 0.0F, w, 3)
               / 100.0F - off, h * 44 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(off, 2.0F, h * 44 / 100.0F, p,
+      PathRenderer.lineToOffset(off, 2.0F, h * 44 / 100.0F, p,
               PathHelper.curveCoord(h * 46, 100.0F, p,
               PathHelper.tailCoord(PathHelper.anchorShift(this, w * 3 / 100.0F, h * 44 / 100.0F, canvas, p, h, 46), 100.0F, p, 0.0F, w, 12) / 100.0F,
               w, 16) / 100.0F);
@@ -405,13 +405,13 @@ public final class GlyphView extends BaseColorView {
               PathHelper.tailCoord(PathHelper.anchorShift(this, w * 22 / 100.0F, h * 50 / 100.0F, canvas, p, h, 50), 100.0F, p, 0.0F, w, 7) / 100.0F,
               w, 9) / 100.0F - off, h * 51 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(off, 2.0F, h * 55 / 100.0F, p,
+      PathRenderer.lineToOffset(off, 2.0F, h * 55 / 100.0F, p,
               PathHelper.curveCoord(h * 59, 100.0F, p,
               PathHelper.curveCoord(h * 70, 100.0F, p,
               PathHelper.tailCoord(PathHelper.anchorShift(this, w * 9 / 100.0F, h * 51 / 100.0F, canvas, p, h, 72), 100.0F, p, 0.0F, w, 4) / 100.0F,
               w, 4) / 100.0F, w, 12) / 100.0F - off / 2.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(h * 53, 100.0F, off, p,
+      PathRenderer.lineToOffset(h * 53, 100.0F, off, p,
               PathHelper.curveCoord(h * 54, 100.0F, p,
               PathHelper.curveCoord(h * 60, 100.0F, p,
               PathHelper.curveCoord(h * 71, 100.0F, p,
@@ -424,7 +424,7 @@ public final class GlyphView extends BaseColorView {
       p.lineTo(PathHelper.tailCoord(PathHelper.anchorX(this, w * 2 / 100.0F, h * 76 / 100.0F, canvas, p, h, 80), 100.0F, p, 0.0F, w, 2) / 100.0F
               - off, h * 80 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.cornerCurve(off, 2.0F, h * 96 / 100.0F, p,
+      PathOffsets.lineToAbove(off, 2.0F, h * 96 / 100.0F, p,
               PathHelper.curveCoord(h * 95, 100.0F, p,
               PathHelper.curveCoord(h * 93, 100.0F, p,
               PathHelper.curveCoord(h * 84, 100.0F, p,
@@ -463,7 +463,7 @@ public final class GlyphView extends BaseColorView {
       p.lineTo(w * 36 / 100.0F, h * 89.3F / 100.0F);
       p.lineTo(w * 20 / 100.0F, h * 79 / 100.0F);
       canvas.drawPath(p, pt);
-      PathCurves.bendCurve(off, 2.0F, h * 87 / 100.0F, p,
+      PathRenderer.lineToOffset(off, 2.0F, h * 87 / 100.0F, p,
               off / 2.0F + PathHelper.curveCoord(h * 93, 100.0F, p,
               PathHelper.curveCoord(h * 94, 100.0F, p,
               PathHelper.curveCoord(h * 95, 100.0F, p,
@@ -490,24 +490,24 @@ public final class GlyphView extends BaseColorView {
       pt.setStrokeWidth(this.baseStroke / 3.0F);
       p.moveTo(PathHelper.anchorShift(this, w * 10 / 100.0F, h * 78 / 100.0F, canvas, p, w, 10) / 100.0F, h * 78 / 100.0F - off);
       p.lineTo(PathHelper.curveCoord(h * 61, 100.0F, p, w * 10 / 100.0F, w, 28) / 100.0F, h * 51.5F / 100.0F);
-      PathCurves.hookCurve(h, 51.5F, 100.0F, p, w * 32 / 100.0F - off / 2.0F);
+      PathOffsets.lineToScaled(h, 51.5F, 100.0F, p, w * 32 / 100.0F - off / 2.0F);
       canvas.drawPath(p, pt);
       drawFilledDot(PathHelper.anchorY(h * 51.5F, 100.0F, this, w * 32 / 100.0F, canvas, w, 17) / 100.0F, h * 62 / 100.0F, canvas);
       canvas.drawLine(off / 2.0F + w * 17 / 100.0F, h * 62 / 100.0F - off / 2.0F, w * 32 / 100.0F - off / 2.0F,
               off / 2.0F + h * 55 / 100.0F, pt);
       drawFilledDot(w * 32 / 100.0F, h * 55 / 100.0F, canvas);
       p.moveTo(PathHelper.anchorX(this, w * 64 / 100.0F, h * 84.5F / 100.0F, canvas, p, w, 64) / 100.0F - off, h * 84.5F / 100.0F);
-      PathCurves.hookCurve(h, 84.5F, 100.0F, p, w * 41 / 100.0F);
+      PathOffsets.lineToScaled(h, 84.5F, 100.0F, p, w * 41 / 100.0F);
       p.lineTo(w * 30.5F / 100.0F, h * 78 / 100.0F);
-      PathCurves.hookCurve(h, 64.5F, 100.0F, p, w * 30.5F / 100.0F);
-      PathCurves.bendCurve(off, 2.0F, h * 59.0F / 100.0F, p, w * 42.0F / 100.0F - off / 2.0F);
+      PathOffsets.lineToScaled(h, 64.5F, 100.0F, p, w * 30.5F / 100.0F);
+      PathRenderer.lineToOffset(off, 2.0F, h * 59.0F / 100.0F, p, w * 42.0F / 100.0F - off / 2.0F);
       canvas.drawPath(p, pt);
       drawFilledDot(w * 42.0F / 100.0F, h * 59.0F / 100.0F, canvas);
       p.moveTo(PathHelper.anchorShift(this, w * 55 / 100.0F, h * 83.5F / 100.0F, canvas, p, w, 55) / 100.0F - off, h * 83.5F / 100.0F);
-      PathCurves.hookCurve(h, 83.5F, 100.0F, p, w * 42 / 100.0F);
+      PathOffsets.lineToScaled(h, 83.5F, 100.0F, p, w * 42 / 100.0F);
       p.lineTo(w * 32.5F / 100.0F, h * 78 / 100.0F);
-      PathCurves.hookCurve(h, 65.0F, 100.0F, p, w * 32.5F / 100.0F);
-      PathCurves.bendCurve(off, 2.0F, h * 58.0F / 100.0F, p, w * 47.0F / 100.0F - off / 2.0F);
+      PathOffsets.lineToScaled(h, 65.0F, 100.0F, p, w * 32.5F / 100.0F);
+      PathRenderer.lineToOffset(off, 2.0F, h * 58.0F / 100.0F, p, w * 47.0F / 100.0F - off / 2.0F);
       canvas.drawPath(p, pt);
       p.lineTo(PathHelper.curveCoord(h * 66, 100.0F, p,
               PathHelper.tailCoord(h * 66, 100.0F, p,
@@ -517,7 +517,7 @@ public final class GlyphView extends BaseColorView {
       p.moveTo(PathHelper.anchorShift(this, PathHelper.anchorY(h * 64, 100.0F, this, w * 65 / 100.0F, canvas, w, 39) / 100.0F, h * 68.0F / 100.0F,
               canvas, p, w, 39) / 100.0F + off, h * 68.0F / 100.0F);
       p.lineTo(w * 61 / 100.0F, h * 68.0F / 100.0F);
-      PathCurves.hookCurve(h, 66.0F, 100.0F, p, w * 65 / 100.0F - off);
+      PathOffsets.lineToScaled(h, 66.0F, 100.0F, p, w * 65 / 100.0F - off);
       canvas.drawPath(p, pt);
       p.lineTo(PathHelper.curveCoord(h * 70, 100.0F, p,
               PathHelper.tailCoord(h * 70, 100.0F, p,
@@ -541,11 +541,11 @@ public final class GlyphView extends BaseColorView {
       canvas.drawPath(p, pt);
       p.moveTo(PathHelper.anchorShift(this, PathHelper.anchorY(h * 74, 100.0F, this, w * 65 / 100.0F, canvas, w, 69) / 100.0F, h * 64 / 100.0F,
               canvas, p, w, 69) / 100.0F, h * 64 / 100.0F - off);
-      PathCurves.bendCurve(off, 2.0F, h * 57 / 100.0F, p, off / 2.0F + PathHelper.curveCoord(h * 58, 100.0F, p, w * 69 / 100.0F, w, 67) / 100.0F);
+      PathRenderer.lineToOffset(off, 2.0F, h * 57 / 100.0F, p, off / 2.0F + PathHelper.curveCoord(h * 58, 100.0F, p, w * 69 / 100.0F, w, 67) / 100.0F);
       canvas.drawPath(p, pt);
       p.moveTo(off / 2.0F + PathHelper.anchorShift(this, PathHelper.anchorY(h * 57, 100.0F, this, w * 67 / 100.0F, canvas, w, 69) / 100.0F,
               h * 66 / 100.0F, canvas, p, w, 69) / 100.0F, h * 66 / 100.0F - off / 2.0F);
-      PathCurves.bendCurve(off, 2.0F, h * 55 / 100.0F, p,
+      PathRenderer.lineToOffset(off, 2.0F, h * 55 / 100.0F, p,
               off / 2.0F
               + PathHelper.curveCoord(h * 57, 100.0F, p, PathHelper.curveCoord(h * 64, 100.0F, p, w * 72 / 100.0F, w, 72) / 100.0F, w, 68) / 100.0F);
       canvas.drawPath(p, pt);

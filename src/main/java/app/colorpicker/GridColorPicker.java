@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import java.util.LinkedList;
 import java.util.List;
-import z7.ColorHex;
+import util.ColorHex;
 
 public final class GridColorPicker extends BaseColorView {
     public final int size;
@@ -61,7 +61,7 @@ public final class GridColorPicker extends BaseColorView {
     }
 
     @Override
-    public final void onPickerFinished() {
+    public final void reset() {
 
     }
 

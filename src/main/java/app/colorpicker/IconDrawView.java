@@ -9,8 +9,8 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import colors.HexCodes;
-import util.PaintHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 // Draws line-and-dot traces along the top and bottom edges and a figure around the centre.
 public final class IconDrawView extends BaseColorView {
@@ -36,7 +36,7 @@ public final class IconDrawView extends BaseColorView {
 			} else {
 				colorPair = new String[] {
 						com.google.android.gms.internal.measurement.a_2.j(15, new StringBuilder("#"), colorCode),
-						"#" + HexCodes.alphaHex(10) + colorCode + colorCode };
+						"#" + ColorHex.alphaHex(10) + colorCode + colorCode };
 			}
 		} else {
 			final List<String[]> colorList = this.getPossibleColorList();
@@ -65,14 +65,14 @@ public final class IconDrawView extends BaseColorView {
 	public final void setBrightness(int brightness) {
 		final String[] colorPair = new String[2];
 		String code = this.colorCode;
-		colorPair[0] = "#" + HexCodes.alphaHex(brightness) + code;
-		colorPair[1] = "#" + HexCodes.alphaHex(brightness - 5) + code + code;
+		colorPair[0] = "#" + ColorHex.alphaHex(brightness) + code;
+		colorPair[1] = "#" + ColorHex.alphaHex(brightness - 5) + code + code;
 		this.colorPair = colorPair;
 		this.invalidate();
 	}
 
 	@Override
-	public final void releaseResources() {
+	public final void reset() {
 	}
 
 	public final void drawSmallDot(final int x, final int y, final Canvas canvas) {
@@ -147,8 +147,8 @@ public final class IconDrawView extends BaseColorView {
 		path.lineTo(unit * 3.5F, height * 5 / 100.0F);
 		path.lineTo(unit * 3.5F, height * 8 / 100.0F);
 		path.moveTo(PathSteps.drawAndRestart(canvas, path, paint, unit, 7), 0.0F);
-		PathOffsets.lineToBelow(unit, 2.0F, height * 2.5F / 100.0F, path, unit * 7);
-		PathOffsets.lineToBelow(unit, 2.0F, height * 5 / 100.0F, path, unit * 4.5F);
+		PathRenderer.lineToOffset(unit, 2.0F, height * 2.5F / 100.0F, path, unit * 7);
+		PathRenderer.lineToOffset(unit, 2.0F, height * 5 / 100.0F, path, unit * 4.5F);
 		path.lineTo(unit * 4.5F, height * 12 / 100.0F);
 		canvas.drawPath(path, paint);
 
@@ -158,13 +158,13 @@ public final class IconDrawView extends BaseColorView {
 		path.lineTo(unit * 7, height * 13 / 100.0F);
 		path.moveTo(PathSteps.drawAndRestart(canvas, path, paint, unit, 8), 0.0F);
 		path.lineTo(unit * 8, height * 10 / 100.0F);
-		path.lineTo(PathSteps.lineToThenStep(height * 15, 100.0F, path,
-				PathSteps.lineToThenStep(height * 13, 100.0F, path, unit * 10.5F, unit, 9), unit, 9), height * 20 / 100.0F);
+		path.lineTo(PathHelper.curveCoord(height * 15, 100.0F, path,
+				PathHelper.curveCoord(height * 13, 100.0F, path, unit * 10.5F, unit, 9), unit, 9), height * 20 / 100.0F);
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		path.lineTo(PathSteps.lineToThenStep(height * 15, 100.0F, path,
-				PathSteps.moveToThenStep(height * 13, 100.0F, path, unit * 10.5F, unit, 12), unit, 12), height * 20 / 100.0F);
+		path.lineTo(PathHelper.curveCoord(height * 15, 100.0F, path,
+				PathHelper.tailCoord(height * 13, 100.0F, path, unit * 10.5F, unit, 12), unit, 12), height * 20 / 100.0F);
 		path.moveTo(PathSteps.drawAndRestart(canvas, path, paint, unit, 9), 0.0F);
 		path.lineTo(unit * 9, height * 10 / 100.0F - unit / 2.0F);
 		path.lineTo(unit * 13, height * 15 / 100.0F - unit / 2.0F);
@@ -188,21 +188,21 @@ public final class IconDrawView extends BaseColorView {
 		path.lineTo(unit * 14, height * 15 / 100.0F - unit / 2.0F);
 		path.lineTo(unit * 14, height * 17 / 100.0F);
 		path.moveTo(PathSteps.drawAndRestart(canvas, path, paint, unit, 19), 0.0F);
-		path.lineTo(PathSteps.lineToThenStep(height * 15, 100.0F, path,
-				PathSteps.lineToThenStep(height * 10, 100.0F, path, unit * 19, unit, 15), unit, 15), height * 20 / 100.0F);
-		PathSteps.moveToBelow(unit * 3, 2.0F, height * 10 / 100.0F, path, PathSteps.drawAndRestart(canvas, path, paint, unit, 17));
-		PathOffsets.lineToBelow(unit, 2.0F, height * 15 / 100.0F, path, unit * 20.5F);
+		path.lineTo(PathHelper.curveCoord(height * 15, 100.0F, path,
+				PathHelper.curveCoord(height * 10, 100.0F, path, unit * 19, unit, 15), unit, 15), height * 20 / 100.0F);
+		PathHelper.moveToShifted(unit * 3, 2.0F, height * 10 / 100.0F, path, PathSteps.drawAndRestart(canvas, path, paint, unit, 17));
+		PathRenderer.lineToOffset(unit, 2.0F, height * 15 / 100.0F, path, unit * 20.5F);
 		path.lineTo(unit * 20.5F, height * 20 / 100.0F);
 		final int stepX = PathSteps.drawAndRestart(canvas, path, paint, unit, 20);
 		final int width = this.width;
 		path.lineTo(PathSteps.moveToThenStepFromEnd(path, width - stepX, 0.0F, unit, 20, width), height * 10 / 100.0F);
 		path.lineTo(width - unit * 16, height * 15 / 100.0F);
 		path.lineTo(width - unit * 16, height * 20 / 100.0F);
-		PathSteps.moveToBelowScaled(unit, 2.5F, height * 10 / 100.0F, path,
-				PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 17, width));
+		PathHelper.moveToRow(unit, 2.5F, height * 10 / 100.0F, path,
+				PathHelper.drawThenStep(canvas, path, paint, unit, 17, width));
 		path.lineTo(width - unit * 18.5F, height * 15 / 100.0F);
 		path.lineTo(width - unit * 18.5F, height * 20 / 100.0F);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 19, width), 0.0F,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 19, width), 0.0F,
 				unit, 19, width), height * 10 / 100.0F - unit / 2.0F);
 		path.lineTo(width - unit * 15, height * 15 / 100.0F - unit / 2.0F);
 		path.lineTo(width - unit * 15, height * 17 / 100.0F);
@@ -223,11 +223,11 @@ public final class IconDrawView extends BaseColorView {
 		path.moveTo(width - unit * 11.5F, height * 13 / 100.0F);
 		path.lineTo(width - unit * 13, height * 15 / 100.0F);
 		path.lineTo(width - unit * 13, height * 20 / 100.0F);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 10, width), 0.0F,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 10, width), 0.0F,
 				unit, 10, width), height * 10 / 100.0F - unit / 2.0F);
 		path.lineTo(width - unit * 14, height * 15 / 100.0F - unit / 2.0F);
 		path.lineTo(width - unit * 14, height * 17 / 100.0F);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 9, width), 0.0F,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 9, width), 0.0F,
 				unit, 9, width), height * 10 / 100.0F);
 		path.lineTo(width - unit * 11.5F, height * 13 / 100.0F);
 		path.lineTo(width - unit * 9, height * 15 / 100.0F);
@@ -243,9 +243,9 @@ public final class IconDrawView extends BaseColorView {
 		canvas.drawLine(width - unit * 8, 0.0F, width - unit * 8, height * 7 / 100.0F, paint);
 
 		path.reset();
-		PathOffsets.lineToBelow(unit, 2.0F, height * 2.5F / 100.0F, path,
+		PathRenderer.lineToOffset(unit, 2.0F, height * 2.5F / 100.0F, path,
 				PathSteps.moveToThenStepFromEnd(path, width - unit * 7, 0.0F, unit, 7, width));
-		PathOffsets.lineToBelow(unit, 2.0F, height * 5 / 100.0F, path, width - unit * 4.5F);
+		PathRenderer.lineToOffset(unit, 2.0F, height * 5 / 100.0F, path, width - unit * 4.5F);
 		path.lineTo(width - unit * 4.5F, height * 12 / 100.0F);
 		canvas.drawPath(path, paint);
 
@@ -298,7 +298,7 @@ public final class IconDrawView extends BaseColorView {
 		canvas.drawLine(unit * 13.5F, height, unit * 13.5F, height - height * 7 / 100.0F, paint);
 
 		path.reset();
-		PathOffsets.moveToAbove(height * 9, 100.0F, height, path, unit * 12.5F);
+		PathRenderer.moveToOffset(height * 9, 100.0F, height, path, unit * 12.5F);
 		PathOffsets.lineToAbove(height * 7, 100.0F, height, path, unit * 13.5F);
 		PathOffsets.lineToAbove(height * 9, 100.0F, height, path, unit * 14.5F);
 		canvas.drawPath(path, paint);
@@ -314,18 +314,18 @@ public final class IconDrawView extends BaseColorView {
 		path.lineTo(unit * 19, height - height * 10 / 100.0F);
 		path.lineTo(unit * 15, height - height * 15 / 100.0F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, unit * 15);
-		PathOffsets.moveToAbove(unit * 3, 2.0F, height - height * 10 / 100.0F, path, PathSteps.drawAndRestart(canvas, path, paint, unit, 17));
+		PathRenderer.moveToOffset(unit * 3, 2.0F, height - height * 10 / 100.0F, path, PathSteps.drawAndRestart(canvas, path, paint, unit, 17));
 		PathOffsets.lineToAbove(unit, 2.0F, height - height * 15 / 100.0F, path, unit * 20.5F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, unit * 20.5F);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 20, width), height,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 20, width), height,
 				unit, 20, width), height - height * 10 / 100.0F);
 		path.lineTo(width - unit * 16, height - height * 15 / 100.0F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, width - unit * 16);
 		PathSteps.moveToAboveScaled(unit, 2.5F, height - height * 10 / 100.0F, path,
-				PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 17, width));
+				PathHelper.drawThenStep(canvas, path, paint, unit, 17, width));
 		PathOffsets.lineToAbove(height * 15, 100.0F, height, path, width - unit * 18.5F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, width - unit * 18.5F);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 19, width), height,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 19, width), height,
 				unit, 19, width), unit / 2.0F + (height - height * 10 / 100.0F));
 		path.lineTo(width - unit * 15, unit / 2.0F + (height - height * 15 / 100.0F));
 		PathOffsets.lineToAbove(height * 17, 100.0F, height, path, width - unit * 15);
@@ -335,7 +335,7 @@ public final class IconDrawView extends BaseColorView {
 		canvas.drawLine(width - unit * 14.5F, height, width - unit * 14.5F, height - height * 7 / 100.0F, paint);
 
 		path.reset();
-		PathOffsets.moveToAbove(height * 9, 100.0F, height, path, width - unit * 13.5F);
+		PathRenderer.moveToOffset(height * 9, 100.0F, height, path, width - unit * 13.5F);
 		PathOffsets.lineToAbove(height * 7, 100.0F, height, path, width - unit * 14.5F);
 		PathOffsets.lineToAbove(height * 9, 100.0F, height, path, width - unit * 15.5F);
 		canvas.drawPath(path, paint);
@@ -346,12 +346,12 @@ public final class IconDrawView extends BaseColorView {
 		path.moveTo(width - unit * 11.5F, height - height * 13 / 100.0F);
 		path.lineTo(width - unit * 13, height - height * 15 / 100.0F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, width - unit * 13);
-		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 10, width), height,
+		path.lineTo(PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 10, width), height,
 				unit, 10, width), unit / 2.0F + (height - height * 10 / 100.0F));
 		path.lineTo(width - unit * 14, unit / 2.0F + (height - height * 15 / 100.0F));
 		PathOffsets.lineToAbove(height * 17, 100.0F, height, path, width - unit * 14);
 		PathOffsets.lineToAbove(height * 10, 100.0F, height, path,
-				PathSteps.moveToThenStepFromEnd(path, PathSteps.drawAndRestartFromEnd(canvas, path, paint, unit, 9, width), height, unit, 9, width));
+				PathSteps.moveToThenStepFromEnd(path, PathHelper.drawThenStep(canvas, path, paint, unit, 9, width), height, unit, 9, width));
 		path.lineTo(width - unit * 11.5F, height - height * 13 / 100.0F);
 		path.lineTo(width - unit * 9, height - height * 15 / 100.0F);
 		PathOffsets.lineToAbove(height * 20, 100.0F, height, path, width - unit * 9);
@@ -416,37 +416,37 @@ public final class IconDrawView extends BaseColorView {
 		this.drawSmallDot(width - unit * 2, height * 10 / 100, canvas);
 		this.drawSmallDot((int) (width - unit * 3.5F), height * 8 / 100, canvas);
 
-		this.drawSmallDot(unit * 9, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(unit / 2, PaintHelper.subtractPercent(height, 10, 100, height), canvas);
-		this.drawSmallDot((int) (unit * 12.5F), PaintHelper.subtractPercent(height, 9, 100, height), canvas);
-		this.drawSmallDot(unit * 16, PaintHelper.subtractPercent(height, 5, 100, height), canvas);
-		this.drawSmallDot((int) (unit * 14.5F), PaintHelper.subtractPercent(height, 9, 100, height), canvas);
-		this.drawSmallDot(unit * 11, PaintHelper.subtractPercent(height, 5, 100, height), canvas);
-		this.drawSmallDot(unit * 2, PaintHelper.subtractPercent(height, 10, 100, height), canvas);
-		this.drawSmallDot((int) (unit * 3.5F), PaintHelper.subtractPercent(height, 8, 100, height), canvas);
-		this.drawSmallDot((int) (unit * 4.5F), PaintHelper.subtractPercent(height, 12, 100, height), canvas);
-		this.drawSmallDot(unit * 7, PaintHelper.subtractPercent(height, 13, 100, height), canvas);
-		this.drawSmallDot(unit * 12, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(unit * 13, PaintHelper.subtractPercent(height, 17, 100, height), canvas);
-		this.drawSmallDot(unit * 14, PaintHelper.subtractPercent(height, 17, 100, height), canvas);
-		this.drawSmallDot(unit * 15, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot((int) (unit * 20.5F), PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(width - unit * 16, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot((int) (width - unit * 18.5F), PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(width - unit * 15, PaintHelper.subtractPercent(height, 17, 100, height), canvas);
-		this.drawSmallDot(width - unit * 12, PaintHelper.subtractPercent(height, 5, 100, height), canvas);
-		this.drawSmallDot((int) (width - unit * 13.5F), PaintHelper.subtractPercent(height, 9, 100, height), canvas);
-		this.drawSmallDot((int) (width - unit * 15.5F), PaintHelper.subtractPercent(height, 9, 100, height), canvas);
-		this.drawSmallDot(width - unit * 17, PaintHelper.subtractPercent(height, 5, 100, height), canvas);
-		this.drawSmallDot(width - unit * 13, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(width - unit * 14, PaintHelper.subtractPercent(height, 17, 100, height), canvas);
-		this.drawSmallDot(width - unit * 9, PaintHelper.subtractPercent(height, 20, 100, height), canvas);
-		this.drawSmallDot(width - unit * 7, PaintHelper.subtractPercent(height, 13, 100, height), canvas);
-		this.drawSmallDot(width - unit * 8, PaintHelper.subtractPercent(height, 7, 100, height), canvas);
-		this.drawSmallDot((int) (width - unit * 4.5F), PaintHelper.subtractPercent(height, 12, 100, height), canvas);
-		this.drawSmallDot(width - unit / 2, PaintHelper.subtractPercent(height, 10, 100, height), canvas);
-		this.drawSmallDot(width - unit * 2, PaintHelper.subtractPercent(height, 10, 100, height), canvas);
-		this.drawSmallDot((int) (width - unit * 3.5F), PaintHelper.subtractPercent(height, 8, 100, height), canvas);
+		this.drawSmallDot(unit * 9, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(unit / 2, PaintHelper.minusScaled(height, 10, 100, height), canvas);
+		this.drawSmallDot((int) (unit * 12.5F), PaintHelper.minusScaled(height, 9, 100, height), canvas);
+		this.drawSmallDot(unit * 16, PaintHelper.minusScaled(height, 5, 100, height), canvas);
+		this.drawSmallDot((int) (unit * 14.5F), PaintHelper.minusScaled(height, 9, 100, height), canvas);
+		this.drawSmallDot(unit * 11, PaintHelper.minusScaled(height, 5, 100, height), canvas);
+		this.drawSmallDot(unit * 2, PaintHelper.minusScaled(height, 10, 100, height), canvas);
+		this.drawSmallDot((int) (unit * 3.5F), PaintHelper.minusScaled(height, 8, 100, height), canvas);
+		this.drawSmallDot((int) (unit * 4.5F), PaintHelper.minusScaled(height, 12, 100, height), canvas);
+		this.drawSmallDot(unit * 7, PaintHelper.minusScaled(height, 13, 100, height), canvas);
+		this.drawSmallDot(unit * 12, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(unit * 13, PaintHelper.minusScaled(height, 17, 100, height), canvas);
+		this.drawSmallDot(unit * 14, PaintHelper.minusScaled(height, 17, 100, height), canvas);
+		this.drawSmallDot(unit * 15, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot((int) (unit * 20.5F), PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(width - unit * 16, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot((int) (width - unit * 18.5F), PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(width - unit * 15, PaintHelper.minusScaled(height, 17, 100, height), canvas);
+		this.drawSmallDot(width - unit * 12, PaintHelper.minusScaled(height, 5, 100, height), canvas);
+		this.drawSmallDot((int) (width - unit * 13.5F), PaintHelper.minusScaled(height, 9, 100, height), canvas);
+		this.drawSmallDot((int) (width - unit * 15.5F), PaintHelper.minusScaled(height, 9, 100, height), canvas);
+		this.drawSmallDot(width - unit * 17, PaintHelper.minusScaled(height, 5, 100, height), canvas);
+		this.drawSmallDot(width - unit * 13, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(width - unit * 14, PaintHelper.minusScaled(height, 17, 100, height), canvas);
+		this.drawSmallDot(width - unit * 9, PaintHelper.minusScaled(height, 20, 100, height), canvas);
+		this.drawSmallDot(width - unit * 7, PaintHelper.minusScaled(height, 13, 100, height), canvas);
+		this.drawSmallDot(width - unit * 8, PaintHelper.minusScaled(height, 7, 100, height), canvas);
+		this.drawSmallDot((int) (width - unit * 4.5F), PaintHelper.minusScaled(height, 12, 100, height), canvas);
+		this.drawSmallDot(width - unit / 2, PaintHelper.minusScaled(height, 10, 100, height), canvas);
+		this.drawSmallDot(width - unit * 2, PaintHelper.minusScaled(height, 10, 100, height), canvas);
+		this.drawSmallDot((int) (width - unit * 3.5F), PaintHelper.minusScaled(height, 8, 100, height), canvas);
 
 		// central figure
 		paint.setStrokeWidth(unit);
@@ -472,14 +472,14 @@ public final class IconDrawView extends BaseColorView {
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		PathSteps.moveToBelowScaled(unit, 5.5F, centerY, path, unit * 13.5F + centerX);
+		PathHelper.moveToRow(unit, 5.5F, centerY, path, unit * 13.5F + centerX);
 		com.google.android.gms.internal.measurement.a_2.q(unit, 10.5F, centerY, path, unit * 13.5F + centerX);
 		com.google.android.gms.internal.measurement.a_2.q(unit, 13.5F, centerY, path, unit * 10.5F + centerX);
 		com.google.android.gms.internal.measurement.a_2.q(unit, 13.5F, centerY, path, centerX - unit * 2.5F);
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		PathSteps.moveToBelowScaled(unit, 13.5F, centerY, path, centerX - unit * 4.5F);
+		PathHelper.moveToRow(unit, 13.5F, centerY, path, centerX - unit * 4.5F);
 		com.google.android.gms.internal.measurement.a_2.q(unit, 13.5F, centerY, path, centerX - unit * 10.5F);
 		com.google.android.gms.internal.measurement.a_2.q(unit, 9.5F, centerY, path, centerX - unit * 13.5F);
 		path.lineTo(centerX - unit * 13.5F, centerY);

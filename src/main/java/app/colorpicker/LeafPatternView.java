@@ -12,8 +12,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-import color.ColorHex;
-import text.TextConcat;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class LeafPatternView extends BaseColorView {
     public final String colorSuffix;
@@ -41,7 +41,7 @@ public final class LeafPatternView extends BaseColorView {
         if (colorId == -1 && colorSuffix != null) {
             colors = new String[]{ com.google.android.gms.internal.measurement.a_2.j(20, new StringBuilder("#"), colorSuffix), "#000000" };
             if (flag) {
-                colors = new String[]{ TextConcat.concat("#73", colorSuffix), "#000000" };
+                colors = new String[]{ PaintHelper.concat("#73", colorSuffix), "#000000" };
             }
         } else {
             List<String[]> list = getPossibleColorList();
@@ -61,7 +61,7 @@ public final class LeafPatternView extends BaseColorView {
     }
 
     @Override
-    public final void setOpacity(int opacity) {
+    public final void setBrightness(int opacity) {
         colors = new String[]{ "#" + ColorHex.toHex(opacity) + colorSuffix, "#000000" };
         invalidate();
     }
@@ -270,7 +270,7 @@ public final class LeafPatternView extends BaseColorView {
         path.lineTo(col16, level70 + row10);
         path.lineTo(col15 + colHalf, level70 + row14);
         float y70Plus16 = level70 + row16;
-        PathRenderer.extendPath(path, col15, y70Plus16, x14, y70Plus16);
+        DrawUtils.addTwoLines(path, col15, y70Plus16, x14, y70Plus16);
         path.moveTo(x23, y30Minus4);
         path.lineTo(x25, level30 - row3);
         float y30Minus2 = level30 - row2;

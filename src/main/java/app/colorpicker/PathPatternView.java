@@ -21,7 +21,7 @@ public final class PathPatternView extends BaseColorView {
   public final String hexSuffix;
 
   @Override
-  public final void clearState() {
+  public final void reset() {
 
   }
 

@@ -9,8 +9,8 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import colorutil.ColorHex;
-import util.PaintHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class PatternIconView extends BaseColorView {
     public final String colorSuffix;
@@ -65,7 +65,7 @@ public final class PatternIconView extends BaseColorView {
         final Paint.Style style = Paint.Style.STROKE;
         secondaryPaint = com.google.android.gms.internal.measurement.a_2.h(primaryPaint, style, 1);
         secondaryPaint.setDither(true);
-        secondaryPaint.setColor(Color.parseColor(colors[1]));
+        secondaryPaint.setColor(Color.parseColor(colors[1 % colors.length]));
         secondaryPaint.setStrokeWidth(unit / 2);
         secondaryPaint.setStyle(Paint.Style.STROKE);
 
@@ -77,7 +77,7 @@ public final class PatternIconView extends BaseColorView {
 
         secondaryThinPaint = new Paint(1);
         secondaryThinPaint.setDither(true);
-        secondaryThinPaint.setColor(Color.parseColor(colors[1]));
+        secondaryThinPaint.setColor(Color.parseColor(colors[1 % colors.length]));
         secondaryThinPaint.setStrokeWidth(unit / 5);
         secondaryThinPaint.setStyle(Paint.Style.STROKE);
 
@@ -167,8 +167,8 @@ public final class PatternIconView extends BaseColorView {
         primaryStrokePaint.setColor(Color.parseColor(colors[0]));
         primaryThinPaint.setColor(Color.parseColor(colors[0]));
         fillPaint.setColor(Color.parseColor(colors[0]));
-        secondaryPaint.setColor(Color.parseColor(colors[1]));
-        secondaryThinPaint.setColor(Color.parseColor(colors[1]));
+        secondaryPaint.setColor(Color.parseColor(colors[1 % colors.length]));
+        secondaryThinPaint.setColor(Color.parseColor(colors[1 % colors.length]));
 
         final int eighthX = width / 8;
         final float leftX = eighthX;
@@ -182,8 +182,8 @@ public final class PatternIconView extends BaseColorView {
         final float midX = halfX;
         final int quarterY = height / 4;
         final int lowerY = height - quarterY;
-        PathRenderer.lineToPoints(path, midX, lowerY, leftX, topY);
-        final int quarterX = PathHelper.drawAndDivide(canvas, path, secondaryPaint, width, 4);
+        DrawUtils.addTwoLines(path, midX, lowerY, leftX, topY);
+        final int quarterX = PathHelper.drawThenQuotient(canvas, path, secondaryPaint, width, 4);
         path.moveTo(quarterX, topY);
         final int halfY = height / 2;
         final float midY = halfY;
@@ -200,8 +200,8 @@ public final class PatternIconView extends BaseColorView {
         path.moveTo(innerLeftX, innerTopY);
         path.lineTo(rightEighthX - halfFiveUnits, innerTopY);
         final int threeUnits = unit * 3;
-        PathRenderer.lineToPoints(path, midX, lowerY - threeUnits, innerLeftX, innerTopY);
-        final int fifthX = PathHelper.drawAndDivide(canvas, path, primaryPaint, width, 5);
+        DrawUtils.addTwoLines(path, midX, lowerY - threeUnits, innerLeftX, innerTopY);
+        final int fifthX = PathHelper.drawThenQuotient(canvas, path, primaryPaint, width, 5);
         final float leftWingX = fifthX;
         final float wingY = height * 55 / 100;
         path.moveTo(leftWingX, wingY);
@@ -209,7 +209,7 @@ public final class PatternIconView extends BaseColorView {
         path.lineTo(rightWingX, wingY);
         path.lineTo(midX, topY);
         path.lineTo(leftWingX, wingY);
-        final int thirdX = PathHelper.drawAndDivide(canvas, path, primaryPaint, width, 3);
+        final int thirdX = PathHelper.drawThenQuotient(canvas, path, primaryPaint, width, 3);
         final float innerWingLeftX = thirdX + unit;
         final float innerWingY = height * 57 / 100;
         path.moveTo(innerWingLeftX, innerWingY);
@@ -229,7 +229,7 @@ public final class PatternIconView extends BaseColorView {
         path.lineTo(legRightX, legTopY);
         path.lineTo(midX, twoUnits + lowerY);
         path.lineTo(legLeftX, legTopY);
-        final int legBottom = PathHelper.drawAndScale(canvas, path, secondaryThinPaint, height, 75, 100);
+        final int legBottom = PathHelper.drawThenScaled(canvas, path, secondaryThinPaint, height, 75, 100);
         final float legBottomY = legBottom;
         canvas.drawLine(legLeftX, legTopY, legLeftX, legBottomY, secondaryThinPaint);
         canvas.drawLine(legRightX, legTopY, legRightX, legBottomY, secondaryThinPaint);
@@ -239,15 +239,15 @@ public final class PatternIconView extends BaseColorView {
         path.moveTo(footLeftX, legBottomY);
         path.lineTo(legLeft + halfUnit, legBottomY);
         final float footTipY = legBottom + unit;
-        PathRenderer.lineToPoints(path, legLeftX, footTipY, footLeftX, legBottomY);
+        DrawUtils.addTwoLines(path, legLeftX, footTipY, footLeftX, legBottomY);
         canvas.drawPath(path, fillPaint);
         path.reset();
         final float footRightX = legRight - halfUnit;
         path.moveTo(footRightX, legBottomY);
         path.lineTo(halfUnit + legRight, legBottomY);
-        PathRenderer.lineToPoints(path, legRightX, footTipY, footRightX, legBottomY);
+        DrawUtils.addTwoLines(path, legRightX, footTipY, footRightX, legBottomY);
 
-        final float dotY = PathHelper.drawAndScale(canvas, path, fillPaint, height, 63, 100);
+        final float dotY = PathHelper.drawThenScaled(canvas, path, fillPaint, height, 63, 100);
         final float dotRadius = unit / 6;
         canvas.drawCircle(legRightX, dotY, dotRadius, fillPaint);
         canvas.drawCircle(legLeftX, dotY, dotRadius, fillPaint);
@@ -263,16 +263,16 @@ public final class PatternIconView extends BaseColorView {
         final float smallDotRadius = unit / 8;
         canvas.drawCircle(legRightX, lowerDotY, smallDotRadius, fillPaint);
         canvas.drawCircle(legLeftX, lowerDotY, smallDotRadius, fillPaint);
-        final float stemRightX = PathHelper.resetAndScale(path, width, 51, 100);
+        final float stemRightX = PathHelper.resetThenScaled(path, width, 51, 100);
         final float stemTopY = height * 79 / 100;
         final float stemBottomY = com.google.android.gms.internal.measurement.a_2.y(path,
                 PathHelper.moveToAndScale(path, stemRightX, stemTopY, width, 53, 100), stemTopY, height, 80, 100);
-        PathRenderer.lineToPoints(path, stemRightX, stemBottomY, stemRightX, stemTopY);
+        DrawUtils.addTwoLines(path, stemRightX, stemBottomY, stemRightX, stemTopY);
         canvas.drawPath(path, fillPaint);
         path.reset();
         final float stemLeftX = width * 49 / 100;
         path.lineTo(PathHelper.moveToAndScale(path, stemLeftX, stemTopY, width, 47, 100), stemTopY);
-        PathRenderer.lineToPoints(path, stemLeftX, stemBottomY, stemLeftX, stemTopY);
+        DrawUtils.addTwoLines(path, stemLeftX, stemBottomY, stemLeftX, stemTopY);
         canvas.drawPath(path, fillPaint);
         path.reset();
         final int barLeft = width * 28 / 100;
@@ -353,7 +353,7 @@ public final class PatternIconView extends BaseColorView {
         final float sideY = unit * 6 + thirdY;
         path.lineTo(tenthX + unit, sideY);
         final float sideEndY = androidx.activity.result.b_2.f(unit, 11, 2, thirdY);
-        PathRenderer.lineToPoints(path, twoUnits + tenthX, sideEndY, sideStartX, diamondBottomY);
+        DrawUtils.addTwoLines(path, twoUnits + tenthX, sideEndY, sideStartX, diamondBottomY);
         canvas.drawPath(path, fillPaint);
         path.reset();
         final int rightTenthX = width - tenthX;
@@ -361,7 +361,7 @@ public final class PatternIconView extends BaseColorView {
         path.moveTo(rightSideStartX, diamondBottomY);
         path.lineTo(rightTenthX + unit - halfUnit, innerTopY);
         path.lineTo(rightTenthX - unit, sideY);
-        PathRenderer.lineToPoints(path, rightTenthX - twoUnits, sideEndY, rightSideStartX, diamondBottomY);
+        DrawUtils.addTwoLines(path, rightTenthX - twoUnits, sideEndY, rightSideStartX, diamondBottomY);
         canvas.drawPath(path, fillPaint);
     }
 }

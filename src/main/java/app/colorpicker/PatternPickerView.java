@@ -10,8 +10,8 @@ import android.graphics.RectF;
 import java.util.LinkedList;
 import java.util.List;
 
-import colorformat.ColorHex;
-import drawing.PaintHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class PatternPickerView extends BaseColorView {
     public final Paint fillPaint, strokePaint, outlinePaint;
@@ -64,13 +64,13 @@ public final class PatternPickerView extends BaseColorView {
     }
 
     @Override
-    public final void setAlpha(final int value) {
+    public final void setBrightness(final int value) {
         currentColor = new String[]{"#" + ColorHex.toHex(value) + suffix};
         invalidate();
     }
 
     @Override
-    public final void onSelectionCleared() {
+    public final void reset() {
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class PatternPickerView extends BaseColorView {
         path.lineTo(width, (height / 15) + (height * 2) / 5);
         canvas.drawPath(path, outlinePaint);
         path.reset();
-        path.lineTo(PathHelper.lineToThenScaled(path, 0, (height * 2) / 5 + unit, cellSize, 5, 2), androidx.activity.result.b_2.f(height, 2, 5, unit));
+        path.lineTo(PathHelper.moveToAndScale(path, 0, (height * 2) / 5 + unit, cellSize, 5, 2), androidx.activity.result.b_2.f(height, 2, 5, unit));
         int offset = com.google.android.gms.internal.measurement.a_2.y(path, width / 3 - cellSize / 2, androidx.activity.result.b_2.f(height, 3, 5, unit), width, 2, 3);
         offset = PathHelper.lineToThenDiff(path, cellSize / 2 + offset, androidx.activity.result.b_2.f(height, 3, 5, unit), width, 4, width);
         path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, cellSize / 2 + offset, height / 2 + unit, cellSize, 3, width), height / 2 + unit);
@@ -394,7 +394,7 @@ public final class PatternPickerView extends BaseColorView {
         path.lineTo(width, androidx.activity.result.b_2.f(unit, 3, 2, (height / 15) + (height * 2) / 5));
         canvas.drawPath(path, strokePaint);
         path.reset();
-        path.lineTo(PathHelper.lineToThenScaled(path, 0, (height * 2) / 5 - unit / 2, cellSize, 7, 2), (height * 2) / 5 - unit / 2);
+        path.lineTo(PathHelper.moveToAndScale(path, 0, (height * 2) / 5 - unit / 2, cellSize, 7, 2), (height * 2) / 5 - unit / 2);
         path.lineTo(PathHelper.lineToThenDiff(path, com.google.android.gms.internal.measurement.a_2.y(path, cellSize / 2 + width / 3, (height * 3) / 5 - unit / 2, width, 2, 3) - cellSize / 2, (height * 3) / 5 - unit / 2, width, 4, width) - cellSize / 2, height / 2 - unit / 2);
         path.lineTo(width - (cellSize * 7) / 2, height / 2 - unit / 2);
         path.lineTo(width, (height / 15) + (height * 2) / 5 - unit);
@@ -407,7 +407,7 @@ public final class PatternPickerView extends BaseColorView {
         path.lineTo(width, PaintHelper.minusScaled(unit, 3, 2, (height / 15) + (height * 2) / 5));
         canvas.drawPath(path, strokePaint);
         path.reset();
-        path.lineTo(PathHelper.lineToThenScaled(path, 0, PaintHelper.minusScaled(unit, 3, 2, (height * 2) / 5), cellSize, 9, 2), PaintHelper.minusScaled(unit, 3, 2, (height * 2) / 5));
+        path.lineTo(PathHelper.moveToAndScale(path, 0, PaintHelper.minusScaled(unit, 3, 2, (height * 2) / 5), cellSize, 9, 2), PaintHelper.minusScaled(unit, 3, 2, (height * 2) / 5));
         path.lineTo(PaintHelper.minusScaled(cellSize, 3, 2, com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 3, 2, width / 3), PaintHelper.minusScaled(unit, 3, 2, (height * 3) / 5), width, 2, 3)), PaintHelper.minusScaled(unit, 3, 2, (height * 3) / 5));
         path.lineTo(width - (width / 4) - cellSize, PaintHelper.minusScaled(unit, 3, 2, height / 2));
         path.lineTo(width - (cellSize * 9) / 2, PaintHelper.minusScaled(unit, 3, 2, height / 2));
@@ -421,9 +421,9 @@ public final class PatternPickerView extends BaseColorView {
         canvas.drawPath(path, strokePaint);
         path.reset();
         // Stepped traces rising from the bottom edge, each ending in a pad
-        path.lineTo(cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, PathHelper.lineToThenScaled(path, (width * 3) / 5, height, width, 3, 5), height - height / 6, width, 3, 5), height - height / 5, width, 3, 5), height - height / 4);
+        path.lineTo(cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, PathHelper.moveToAndScale(path, (width * 3) / 5, height, width, 3, 5), height - height / 6, width, 3, 5), height - height / 5, width, 3, 5), height - height / 4);
         canvas.drawCircle(cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5), height - height / 4, cellSize / 3, fillPaint);
-        offset = PathHelper.lineToThenScaled(path, cellSize / 2 + PathHelper.resetThenScaled(path, width, 3, 5), height, width, 3, 5);
+        offset = PathHelper.moveToAndScale(path, cellSize / 2 + PathHelper.resetThenScaled(path, width, 3, 5), height, width, 3, 5);
         offset = cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize / 2 + offset, height - height / 6, width, 3, 5);
         offset = cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize / 2 + offset, height - height / 5, width, 3, 5);
         path.lineTo(cellSize / 2 + offset, height - height / 4 - unit);
@@ -433,28 +433,28 @@ public final class PatternPickerView extends BaseColorView {
         path.lineTo(androidx.activity.result.b_2.B(cellSize, 5, com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.B(cellSize, 5, com.google.android.gms.internal.measurement.a_2.y(path, (width * 3) / 5 + cellSize, height - height / 6, width, 3, 5), cellSize), height - height / 5, width, 3, 5), cellSize), height - height / 4 - unit * 2);
         canvas.drawCircle(androidx.activity.result.b_2.B(cellSize, 5, PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5), cellSize), height - height / 4 - unit * 2, cellSize / 3, fillPaint);
         x = androidx.activity.result.b_2.f(cellSize, 3, 2, PathHelper.resetThenScaled(path, width, 3, 5));
-        path.lineTo(androidx.activity.result.b_2.f(cellSize, 3, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 3, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 3, 2, PathHelper.lineToThenScaled(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 3);
+        path.lineTo(androidx.activity.result.b_2.f(cellSize, 3, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 3, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 3, 2, PathHelper.moveToAndScale(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 3);
         canvas.drawCircle(androidx.activity.result.b_2.f(cellSize, 3, 2, cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 3, cellSize / 3, fillPaint);
         x = cellSize * 2 + PathHelper.resetThenScaled(path, width, 3, 5);
-        path.lineTo(cellSize * 2 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 2 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 2 + PathHelper.lineToThenScaled(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 4);
+        path.lineTo(cellSize * 2 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 2 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 2 + PathHelper.moveToAndScale(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 4);
         canvas.drawCircle(cellSize * 2 + (cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 4, cellSize / 3, fillPaint);
         x = androidx.activity.result.b_2.f(cellSize, 5, 2, PathHelper.resetThenScaled(path, width, 3, 5));
-        path.lineTo(androidx.activity.result.b_2.f(cellSize, 5, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 5, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 5, 2, PathHelper.lineToThenScaled(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 5);
+        path.lineTo(androidx.activity.result.b_2.f(cellSize, 5, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 5, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 5, 2, PathHelper.moveToAndScale(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 5);
         canvas.drawCircle(androidx.activity.result.b_2.f(cellSize, 5, 2, cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 5, cellSize / 3, fillPaint);
         x = cellSize * 3 + PathHelper.resetThenScaled(path, width, 3, 5);
-        path.lineTo(cellSize * 3 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 3 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 3 + PathHelper.lineToThenScaled(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 6);
+        path.lineTo(cellSize * 3 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 3 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 3 + PathHelper.moveToAndScale(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 6);
         canvas.drawCircle(cellSize * 3 + (cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 6, cellSize / 3, fillPaint);
         x = androidx.activity.result.b_2.f(cellSize, 7, 2, PathHelper.resetThenScaled(path, width, 3, 5));
-        path.lineTo(androidx.activity.result.b_2.f(cellSize, 7, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 7, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 7, 2, PathHelper.lineToThenScaled(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 7);
+        path.lineTo(androidx.activity.result.b_2.f(cellSize, 7, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 7, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 7, 2, PathHelper.moveToAndScale(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 7);
         canvas.drawCircle(androidx.activity.result.b_2.f(cellSize, 7, 2, cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 7, cellSize / 3, fillPaint);
         x = cellSize * 4 + PathHelper.resetThenScaled(path, width, 3, 5);
-        path.lineTo(cellSize * 4 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 4 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 4 + PathHelper.lineToThenScaled(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 8);
+        path.lineTo(cellSize * 4 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 4 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 4 + PathHelper.moveToAndScale(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 8);
         canvas.drawCircle(cellSize * 4 + (cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 8, cellSize / 3, fillPaint);
         x = androidx.activity.result.b_2.f(cellSize, 9, 2, PathHelper.resetThenScaled(path, width, 3, 5));
-        path.lineTo(androidx.activity.result.b_2.f(cellSize, 9, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 9, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 9, 2, PathHelper.lineToThenScaled(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 9);
+        path.lineTo(androidx.activity.result.b_2.f(cellSize, 9, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 9, 2, cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, androidx.activity.result.b_2.f(cellSize, 9, 2, PathHelper.moveToAndScale(path, x, height, width, 3, 5)), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 9);
         canvas.drawCircle(androidx.activity.result.b_2.f(cellSize, 9, 2, cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 9, cellSize / 3, fillPaint);
         x = cellSize * 5 + PathHelper.resetThenScaled(path, width, 3, 5);
-        path.lineTo(cellSize * 5 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + PathHelper.lineToThenScaled(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 10);
+        path.lineTo(cellSize * 5 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + (cellSize * 5 + com.google.android.gms.internal.measurement.a_2.y(path, cellSize * 5 + PathHelper.moveToAndScale(path, x, height, width, 3, 5), height - height / 6, width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - unit * 10);
         canvas.drawCircle(cellSize * 5 + (cellSize * 5 + PathHelper.drawThenScaled(canvas, path, strokePaint, width, 3, 5)), height - height / 4 - unit * 10, cellSize / 3, fillPaint);
         path.reset();
         path.moveTo(width / 2 - cellSize * 5, height);
@@ -508,28 +508,28 @@ public final class PatternPickerView extends BaseColorView {
         path.lineTo(width - cellSize, height / 4);
         path.lineTo(width, height / 4 + unit);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 5, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 2, width), unit * 4, cellSize, 2, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 2, width), unit * 4, cellSize, 2, width), height / 4);
         path.lineTo(width, unit * 2 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 6, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 3, width), unit * 4, cellSize, 3, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 3, width), unit * 4, cellSize, 3, width), height / 4);
         path.lineTo(width, unit * 3 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 7, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 4, width), unit * 4, cellSize, 4, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 4, width), unit * 4, cellSize, 4, width), height / 4);
         path.lineTo(width, unit * 4 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 8, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 5, width), unit * 4, cellSize, 5, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 5, width), unit * 4, cellSize, 5, width), height / 4);
         path.lineTo(width, unit * 5 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 9, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 6, width), unit * 4, cellSize, 6, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 6, width), unit * 4, cellSize, 6, width), height / 4);
         path.lineTo(width, unit * 6 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 10, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 7, width), unit * 4, cellSize, 7, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 7, width), unit * 4, cellSize, 7, width), height / 4);
         path.lineTo(width, unit * 7 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 11, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 8, width), unit * 4, cellSize, 8, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 8, width), unit * 4, cellSize, 8, width), height / 4);
         path.lineTo(width, unit * 8 + height / 4);
         x = PathHelper.drawThenStep(canvas, path, strokePaint, cellSize, 12, width);
-        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathHelper.lineToThenStep(path, x, 0, cellSize, 9, width), unit * 4, cellSize, 9, width), height / 4);
+        path.lineTo(com.google.android.gms.internal.measurement.a_2.f(path, PathSteps.moveToThenStepFromEnd(path, x, 0, cellSize, 9, width), unit * 4, cellSize, 9, width), height / 4);
         path.lineTo(width, unit * 9 + height / 4);
         // Concentric squares
         float centerX = PathHelper.drawThenScaled(canvas, path, strokePaint, width, 60, 100);

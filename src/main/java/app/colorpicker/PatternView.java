@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.a_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import color.ColorHex;
-import text.HexColorHelper;
+import util.ColorHex;
+import app.paint.PaintHelper;
 
 public final class PatternView extends BaseColorView {
     public final Paint paint;
@@ -32,10 +32,10 @@ public final class PatternView extends BaseColorView {
         super(context);
         System.currentTimeMillis();
 
+        this.hexColor = hexColor;
         if (type == -1 && hexColor != null) {
-            this.hexColor = hexColor;
             if (useAlpha) {
-                this.colors = new String[]{HexColorHelper.concat("#4D", hexColor), "#4DFFFFFF"};
+                this.colors = new String[]{PaintHelper.concat("#4D", hexColor), "#4DFFFFFF"};
             } else {
                 this.colors = new String[]{a_2.j(defaultBrightness, new StringBuilder("#"), hexColor),
                         a_2.i(defaultBrightness, 5, new StringBuilder("#"), "FFFFFF")};
@@ -71,7 +71,7 @@ public final class PatternView extends BaseColorView {
     }
 
     @Override
-    public final void clearState() {
+    public final void reset() {
     }
 
     // Draws the traces that run from the middle of the view down to the bottom edge.
@@ -108,7 +108,7 @@ public final class PatternView extends BaseColorView {
         path.reset();
         PathRenderer.moveToOffset(cell, 2.0f, cell * 2.0f + height / 2.0f, path, width / 2.0f - cell / 2.0f);
         a_2.q(cell, 3.0f, height / 2.0f, path, width / 2.0f - cell / 2.0f);
-        PathRenderer.lineToInset(cell, 2.0f, cell * 4.0f + height / 2.0f, path, width / 2.0f);
+        PathOffsets.lineToAbove(cell, 2.0f, cell * 4.0f + height / 2.0f, path, width / 2.0f);
         PathRenderer.lineToOffset(cell, 2.0f, cell * 5.0f + height / 2.0f, path, width / 2.0f);
         a_2.q(cell, 6.0f, height / 2.0f, path, cell / 2.0f + width / 2.0f);
         canvas.drawPath(path, paint);
@@ -145,7 +145,7 @@ public final class PatternView extends BaseColorView {
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToShifted(cell, 2.0f, cell * 15.0f + height / 2.0f, path, width / 2.0f - cell);
-        PathRenderer.lineToInset(cell, 2.0f, cell * 14.0f + height / 2.0f, path, width / 2.0f - cell);
+        PathOffsets.lineToAbove(cell, 2.0f, cell * 14.0f + height / 2.0f, path, width / 2.0f - cell);
         a_2.q(cell, 12.0f, height / 2.0f, path, cell / 2.0f + width / 2.0f);
         a_2.q(cell, 10.0f, height / 2.0f, path, cell / 2.0f + width / 2.0f);
         canvas.drawPath(path, paint);
@@ -157,14 +157,14 @@ public final class PatternView extends BaseColorView {
         a_2.q(cell, 7.0f, height / 2.0f, path, width / 2.0f - cell / 2.0f);
         a_2.q(cell, 8.0f, height / 2.0f, path, width / 2.0f - cell - cell / 2.0f);
         PathRenderer.lineToOffset(cell, 2.0f, height / 2.0f, path, width / 2.0f - cell - cell / 2.0f);
-        PathRenderer.lineToInset(cell, 2.0f, height / 2.0f, path, width / 2.0f - cell / 2.0f);
+        PathOffsets.lineToAbove(cell, 2.0f, height / 2.0f, path, width / 2.0f - cell / 2.0f);
         a_2.z(cell, 2.0f, height / 2.0f, path, width / 2.0f - cell / 2.0f);
         canvas.drawPath(path, paint);
         drawDot(width / 2.0f - cell / 2.0f, height / 2.0f - cell * 2.0f, canvas);
         drawDot(width / 2.0f - cell - cell / 2.0f, cell / 2.0f + (cell * 8.0f + height / 2.0f), canvas);
         path.reset();
         PathRenderer.moveToOffset(cell, 2.0f, cell * 8.0f + height / 2.0f, path, width / 2.0f - cell - cell / 2.0f);
-        PathRenderer.lineToInset(cell, 2.0f, cell * 7.0f + height / 2.0f, path, width / 2.0f - cell / 2.0f);
+        PathOffsets.lineToAbove(cell, 2.0f, cell * 7.0f + height / 2.0f, path, width / 2.0f - cell / 2.0f);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToRow(cell, 8.0f, height / 2.0f, path, width / 2.0f - cell - cell / 2.0f);
@@ -330,7 +330,7 @@ public final class PatternView extends BaseColorView {
         drawSmallDot(width / 2.0f - cell * 5.0f, cell / 2.0f + (cell * 14.0f + height / 2.0f), canvas);
         drawSmallDot(width / 2.0f - cell * 5.0f, cell * 16.0f + height / 2.0f, canvas);
         path.reset();
-        PathHelper.moveToRowAbove(cell, 2.0f, height / 2.0f, path, cell / 2.0f + width / 2.0f);
+        PathSteps.moveToAboveScaled(cell, 2.0f, height / 2.0f, path, cell / 2.0f + width / 2.0f);
         path.lineTo(cell / 2.0f + width / 2.0f, height / 2.0f);
         PathRenderer.lineToOffset(height, 2.0f, cell, path, cell / 2.0f + (width / 2.0f + cell));
         canvas.drawPath(path, paint);
@@ -528,7 +528,7 @@ public final class PatternView extends BaseColorView {
 
     public final void drawSmallDot(float x, float y, Canvas canvas) {
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor(this.colors[1]));
+        paint.setColor(Color.parseColor(this.colors[1 % colors.length]));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         float dot_half_size = this.dotHalfSize;
         canvas.drawRect(x - dot_half_size / 4.0f, y - dot_half_size / 4.0f, x + dot_half_size / 4.0f, dot_half_size / 4.0f + y, paint);
@@ -541,7 +541,7 @@ public final class PatternView extends BaseColorView {
 
     public final void drawRing(float x, float y, Canvas canvas) {
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor(this.colors[1]));
+        paint.setColor(Color.parseColor(this.colors[1 % colors.length]));
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         float dot_half_size = this.dotHalfSize;
@@ -554,7 +554,7 @@ public final class PatternView extends BaseColorView {
 
     public final void drawAltDot(float x, float y, Canvas canvas) {
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor(this.colors[1]));
+        paint.setColor(Color.parseColor(this.colors[1 % colors.length]));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         float dot_half_size = this.dotHalfSize;
         canvas.drawRect(x - dot_half_size, y - dot_half_size, x + dot_half_size, y + dot_half_size, paint);
@@ -806,7 +806,7 @@ public final class PatternView extends BaseColorView {
         path.lineTo(xRight3, yUp15);
         path.lineTo(xRight4, yUp16);
         path.lineTo(xRight4, 0.0f);
-        float xBranch = PathRenderer.drawAndStep(canvas, path, paint, xRight3, half);
+        float xBranch = PathRenderer.drawAndOffset(canvas, path, paint, xRight3, half);
         path.moveTo(xBranch, 0.0f);
         path.lineTo(xBranch, yUp16);
         float yUp16Lowered = half + yUp16;

@@ -20,6 +20,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
+import app.paint.PaintHelper;
+
 public final class PatternView2 extends BaseColorView {
     public final BlurMaskFilter blurFilter;
     public final CornerPathEffect cornerEffect;
@@ -39,7 +41,7 @@ public final class PatternView2 extends BaseColorView {
         super(context);
         this.suffix = brightness;
         if (colorIndex == -1 && brightness != null)
-            palette = new String[]{a_2.j(15, new StringBuilder(), brightness), a_2.j(20, new StringBuilder(), brightness), a_2.j(35, new StringBuilder(), brightness), a_2.j(40, new StringBuilder(), brightness), r.d_2.m("4D", brightness), a_2.j(10, new StringBuilder(), brightness), a_2.j(25, new StringBuilder(), brightness), a_2.j(40, new StringBuilder(), brightness)};
+            palette = new String[]{a_2.j(15, new StringBuilder(), brightness), a_2.j(20, new StringBuilder(), brightness), a_2.j(35, new StringBuilder(), brightness), a_2.j(40, new StringBuilder(), brightness), PaintHelper.concat("4D", brightness), a_2.j(10, new StringBuilder(), brightness), a_2.j(25, new StringBuilder(), brightness), a_2.j(40, new StringBuilder(), brightness)};
         else {
             List<String[]> list = getPossibleColorList();
             if (list == null || colorIndex < 0 || colorIndex >= list.size())
@@ -116,8 +118,8 @@ public final class PatternView2 extends BaseColorView {
     @Override
     public final void setBrightness(int brightness) {
         StringBuilder builder = new StringBuilder();
-        DrawUtils.appendShade(brightness, 25, builder);
-        palette = new String[]{builder.append(suffix).toString(), a_2.i(brightness, 20, new StringBuilder(), suffix), a_2.i(brightness, 5, new StringBuilder(), suffix), a_2.j(brightness, new StringBuilder(), suffix), r.d_2.m("4D", suffix), a_2.i(brightness, 30, new StringBuilder(), suffix), a_2.i(brightness, 15, new StringBuilder(), suffix), a_2.j(brightness, new StringBuilder(), suffix)};
+        PathRenderer.appendHex(brightness, 25, builder);
+        palette = new String[]{builder.append(suffix).toString(), a_2.i(brightness, 20, new StringBuilder(), suffix), a_2.i(brightness, 5, new StringBuilder(), suffix), a_2.j(brightness, new StringBuilder(), suffix), PaintHelper.concat("4D", suffix), a_2.i(brightness, 30, new StringBuilder(), suffix), a_2.i(brightness, 15, new StringBuilder(), suffix), a_2.j(brightness, new StringBuilder(), suffix)};
         invalidate();
     }
 
@@ -129,15 +131,15 @@ public final class PatternView2 extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> list = new LinkedList<>();
-        list.add(new String[]{"#000000", "#000000", "#000000"});
-        list.add(new String[]{"#bf491f", "#f7a98d", "#bf491f"});
-        list.add(new String[]{"#276652", "#83ccb4", "#276652"});
-        list.add(new String[]{"#85527a", "#ebabdd", "#85527a"});
+        list.add(new String[]{"000000", "000000", "000000", "000000", "000000", "000000", "000000", "000000"});
+        list.add(new String[]{"bf491f", "f7a98d", "bf491f", "bf491f", "f7a98d", "bf491f", "bf491f", "f7a98d"});
+        list.add(new String[]{"276652", "83ccb4", "276652", "276652", "83ccb4", "276652", "276652", "83ccb4"});
+        list.add(new String[]{"85527a", "ebabdd", "85527a", "85527a", "ebabdd", "85527a", "85527a", "ebabdd"});
         return list;
     }
 
     @Override
-    public final void onLayoutChanged() {
+    public final void reset() {
     }
 
     @Override

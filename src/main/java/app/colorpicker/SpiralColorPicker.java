@@ -73,7 +73,7 @@ public final class SpiralColorPicker extends BaseColorView {
     public final void setBrightness(int brightness) {
         String[] newColors = new String[3];
         StringBuilder builder = new StringBuilder("#");
-        CurveHelper.appendAlphaHex(brightness, 30, builder);
+        PathRenderer.appendHex(brightness, 30, builder);
         newColors[0] = builder.append(colorSuffix).toString();
         newColors[1] = com.google.android.gms.internal.measurement.a_2.i(brightness, 45, new StringBuilder("#"), colorSuffix);
         newColors[2] = com.google.android.gms.internal.measurement.a_2.j(brightness, new StringBuilder("#"), "FFFFFF");
@@ -82,7 +82,7 @@ public final class SpiralColorPicker extends BaseColorView {
     }
 
     @Override
-    public final void onPickerFinished() {
+    public final void reset() {
 
     }
 
@@ -128,7 +128,7 @@ public final class SpiralColorPicker extends BaseColorView {
         canvas.drawPath(path, paint);
         spiralPath.buildPolygon(centerX, centerY, step * 6, 6);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(colors[1]));
+        paint.setColor(Color.parseColor(colors[1 % colors.length]));
         canvas.drawPath(path, paint);
 
         paint.reset();
@@ -141,7 +141,7 @@ public final class SpiralColorPicker extends BaseColorView {
             if (i < 8) {
                 paint.setMaskFilter(blurFilter);
                 paint.setStrokeWidth(unit / 12 + (unit / 20) * i);
-                paint.setColor(Color.parseColor(colors[2]));
+                paint.setColor(Color.parseColor(colors[2 % colors.length]));
                 canvas.drawPath(path, paint);
                 paint.reset();
                 paint.setAntiAlias(true);
@@ -177,7 +177,7 @@ public final class SpiralColorPicker extends BaseColorView {
         paint.setStyle(Paint.Style.FILL);
         spiralPath.buildPolygon(centerX, centerY, step / 2, 6);
         paint.setMaskFilter(blurFilter);
-        paint.setColor(Color.parseColor(colors[2]));
+        paint.setColor(Color.parseColor(colors[2 % colors.length]));
         canvas.drawPath(path, paint);
 
         paint.reset();

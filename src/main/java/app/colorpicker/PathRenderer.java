@@ -1,0 +1,64 @@
+package app.colorpicker;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import util.ColorHex;
+
+public final class PathRenderer {
+
+    public static void appendHex(int percent, int minus, StringBuilder builder) {
+        builder.append(ColorHex.toHex(percent - minus));
+    }
+
+    public static void configurePaint(String hex, Paint paint, float blurRadius) {
+        paint.setColor(Color.parseColor(hex));
+        paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
+    }
+
+    public static int closeDrawAndAdvance(Path path, Canvas canvas, Path drawn, Paint paint, int angle, int step) {
+        path.close();
+        canvas.drawPath(drawn, paint);
+        return angle + step;
+    }
+
+    public static void closeDrawAndReset(Path path, Canvas canvas, Path drawn, Paint paint) {
+        path.close();
+        canvas.drawPath(drawn, paint);
+        path.reset();
+    }
+
+    public static void closeDrawAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        path.close();
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static void lineToOffset(float a, float b, float base, Path path, float x) {
+        path.lineTo(x, a / b + base);
+    }
+
+    public static void moveToOffset(float a, float b, float base, Path path, float x) {
+        path.moveTo(x, base - a / b);
+    }
+
+    public static void drawAndMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        path.moveTo(x, y);
+    }
+
+    public static float drawAndOffset(Canvas canvas, Path path, Paint paint, float a, float b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a + b;
+    }
+
+    public static float lineToAndSum(float a, float b, Path path, float x, float c, float d) {
+        path.lineTo(x, a + b);
+        return c + d;
+    }
+}

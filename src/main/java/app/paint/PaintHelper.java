@@ -1,0 +1,20 @@
+package app.paint;
+
+public final class PaintHelper {
+
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return Math.cos(angle) * radius + center;
+    }
+
+    public static float addScaled(float a, float b, float c, float base) {
+        return a * b / c + base;
+    }
+
+    public static int minusScaled(int a, int b, int c, int base) {
+        return base - a * b / c;
+    }
+}
