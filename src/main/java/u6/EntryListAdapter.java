@@ -1,0 +1,53 @@
+package u6;
+
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.icons.ListEntry;
+
+import com.lw.gracefullauncher.Launcher;
+
+import java.util.List;
+
+import recycler.BaseViewHolder;
+import util.ColorHex;
+
+public final class EntryListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+    public final List entries;
+    public final List extraEntries;
+    public final int mode;
+
+    public EntryListAdapter(List entries, List extraEntries, int mode) {
+        this.entries = entries;
+        this.extraEntries = extraEntries;
+        this.mode = mode;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return entries.size() + extraEntries.size();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        int padding = Launcher.instance.baseSpacing;
+        row.setPadding(padding * 2, padding, padding * 2, padding);
+        return new BaseViewHolder(row);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        Launcher launcher = Launcher.instance;
+        boolean extra = position >= entries.size();
+        ListEntry entry = (ListEntry) (extra ? extraEntries.get(position - entries.size()) : entries.get(position));
+        TextView row = (TextView) holder.itemView;
+        ColorHex.styleText(row, 16, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFontTypeface(), Typeface.NORMAL);
+        row.setText(entry.label);
+        row.setAlpha(extra ? 0.5f : 1f);
+    }
+}
