@@ -3,8 +3,12 @@ package util;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
+
+import com.lw.gracefullauncher.Launcher;
 
 public final class ColorHex {
 
@@ -33,5 +37,19 @@ public final class ColorHex {
 
     public static int intDpToPx(int dp) {
         return dpToPx(dp);
+    }
+
+    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor("#" + fillHex));
+        background.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
+        background.setCornerRadius(radius);
+        view.setBackground(background);
+    }
+
+    public static void resetState() {
+        Launcher launcher = Launcher.instance;
+        Launcher.viewRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
+        Launcher.widgetRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
     }
 }

@@ -17,10 +17,10 @@ import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
 
 import app.drawing.BaseFragment;
-import app.ui.Availability;
-import app.ui.ColorHex;
-import app.ui.EmptyClickListener;
 import app.ui.IndexedClickListener;
+import common.Availability;
+import common.EmptyClickListener;
+import util.ColorHex;
 
 public final class FontPage extends BaseFragment implements Availability {
 
@@ -202,7 +202,7 @@ public final class FontPage extends BaseFragment implements Availability {
         largeOption.addView(largeButton);
         if (this.textSizeOffset == 0) {
             smallButton.setChecked(true);
-        } else if (this.textSizeOffset == 2) {
+        } else if (this.textSizeOffset == 1) {
             mediumButton.setChecked(true);
         } else {
             largeButton.setChecked(true);
@@ -219,14 +219,14 @@ public final class FontPage extends BaseFragment implements Availability {
     }
 
     @Override
-    public final boolean isFullScreen() {
-        ColorHex.refreshState();
+    public final boolean handleHome() {
+        ColorHex.resetState();
         return false;
     }
 
     @Override
-    public final boolean isOptionsVisible() {
-        ColorHex.refreshState();
+    public final boolean handleBack() {
+        ColorHex.resetState();
         return false;
     }
 }

@@ -14,7 +14,7 @@ import com.lw.gracefullauncher.Launcher;
 
 import app.colorpicker.PathRenderer;
 import app.paint.PaintHelper;
-import app.theme.FontAware;
+import theme.FontAware;
 
 public final class FontPreviewView extends RelativeLayout implements FontAware {
     public final Paint bitmapPaint;
@@ -82,7 +82,7 @@ public final class FontPreviewView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public final void setFontName(String colorHex) {
+    public final void setColorHex(String colorHex) {
         this.fontName = colorHex;
         this.gradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.height, Color.parseColor("#000000"), Color.parseColor("#80" + colorHex), Shader.TileMode.MIRROR);
         this.cachedBitmap = null;
@@ -92,7 +92,7 @@ public final class FontPreviewView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {}
+    public final void setTypeface(Typeface typeface) {}
 
     @Override
     public final void refresh() {}

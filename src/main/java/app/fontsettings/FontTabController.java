@@ -1,6 +1,5 @@
 package app.fontsettings;
 
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,13 +35,7 @@ public final class FontTabController implements PageChangeListener {
         if (pagerView.getAdapter() != null) {
             BasePagerAdapter adapter = pagerView.getAdapter();
             // Tell the pager and the adapter's observers that the pages changed
-            synchronized (adapter) {
-                DataSetObserver observer = adapter.pagerObserver;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            adapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         HomePagesHolder page = this.host;
         ColoredLayout typeTab = new ColoredLayout(page.launcher, page.accentColor, 1);
