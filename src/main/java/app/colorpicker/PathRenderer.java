@@ -10,6 +10,12 @@ import util.ColorHex;
 
 public final class PathRenderer {
 
+    public static void strokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
     public static void appendHex(int percent, int minus, StringBuilder builder) {
         builder.append(ColorHex.toHex(percent - minus));
     }
