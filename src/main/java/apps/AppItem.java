@@ -11,6 +11,7 @@ public final class AppItem {
     public String tileType;
     public String folderId;
     public List folderApps;
+    public int badgeCount;
 
     public AppItem(int iconNo, String appName, String packageName, String activityName, String tileType, String folderId, List folderApps) {
         this.iconNo = iconNo;

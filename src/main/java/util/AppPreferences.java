@@ -3,37 +3,85 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lw.gracefullauncher.R;
+
 public final class AppPreferences {
 
-    public static SharedPreferences prefs;
+    public static AppPreferences prefs;
     public final Context context;
+    public final SharedPreferences shared;
 
     public AppPreferences(Context context) {
         this.context = context;
-        prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        shared = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        prefs = this;
     }
 
-    public final String getString(int key, String defaultValue) {
-        return prefs.getString(context.getString(key), defaultValue);
+    public final String getString(int key, String defaultValue, SharedPreferences... preferences) {
+        return (preferences.length > 0 ? preferences[0] : shared).getString(context.getString(key), defaultValue);
     }
 
     public final void putString(int key, String value) {
-        prefs.edit().putString(context.getString(key), value).apply();
+        shared.edit().putString(context.getString(key), value).apply();
+    }
+
+    public final void putColor(int key, String hex) {
+        putString(key, hex);
     }
 
     public final boolean getBoolean(int key, boolean defaultValue) {
-        return prefs.getBoolean(context.getString(key), defaultValue);
+        return shared.getBoolean(context.getString(key), defaultValue);
     }
 
     public final void putBoolean(int key, boolean value) {
-        prefs.edit().putBoolean(context.getString(key), value).apply();
+        shared.edit().putBoolean(context.getString(key), value).apply();
     }
 
     public final int getInt(int key, int defaultValue) {
-        return prefs.getInt(context.getString(key), defaultValue);
+        return shared.getInt(context.getString(key), defaultValue);
     }
 
     public final void putInt(int key, int value) {
-        prefs.edit().putInt(context.getString(key), value).apply();
+        shared.edit().putInt(context.getString(key), value).apply();
+    }
+
+    public final boolean isShuffleOn() {
+        return getBoolean(R.string.pref_key__is_shuffle_on, false);
+    }
+
+    public final String getConditionText() {
+        return getString(R.string.pref_key__temp_condition, "Clear");
+    }
+
+    public final String getTemperatureUnit() {
+        return getString(R.string.pref_key__temp_unit, "C");
+    }
+
+    public final int getTemperature() {
+        return getInt(R.string.pref_key__temperature, 0);
+    }
+
+    public final int getDayOneLow() {
+        return getInt(R.string.pref_key__day_one_low, 0);
+    }
+
+    public final int getDayOneHigh() {
+        return getInt(R.string.pref_key__day_one_high, 0);
+    }
+
+    public final int getDayTwoLow() {
+        return getInt(R.string.pref_key__day_two_low, 0);
+    }
+
+    public final int getDayTwoHigh() {
+        return getInt(R.string.pref_key__day_two_high, 0);
+    }
+
+    public final int getDayThreeLow() {
+        return getInt(R.string.pref_key__day_three_low, 0);
+    }
+
+    public final int getDayThreeHigh() {
+        return getInt(R.string.pref_key__day_three_high, 0);
     }
 }

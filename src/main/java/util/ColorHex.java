@@ -1,12 +1,26 @@
 package util;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lw.gracefullauncher.Launcher;
+
+import java.util.List;
+
+import app.ui.ring.BadgedCircleView;
+import apps.AppItem;
+import theme.ThemeListener;
+
 public final class ColorHex {
+
+    public static FontSet fontSet;
 
     public static String toHex(int percent) {
         int alpha = Math.round(Math.max(0, Math.min(100, percent)) * 255 / 100.0F);
@@ -33,5 +47,54 @@ public final class ColorHex {
 
     public static int intDpToPx(int dp) {
         return dpToPx(dp);
+    }
+
+    public static float scaledTextSize(Context context, float sizeSp, int sizeLevel) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp + sizeLevel, context.getResources().getDisplayMetrics());
+    }
+
+    public static int toFahrenheit(int celsius) {
+        return celsius * 9 / 5 + 32;
+    }
+
+    public static String formatLabel(String text) {
+        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
+    }
+
+    public static void applyBackground(View view, String fillHex, String strokeHex, int strokeWidth) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor("#" + fillHex));
+        background.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
+        view.setBackground(background);
+    }
+
+    public static boolean hasDockItem(int position, List items) {
+        return items != null && position < items.size() && items.get(position) != null;
+    }
+
+    public static View createDockItem(List items, int position, WidgetConfig config) {
+        config.ringColor = config.accentColor;
+        BadgedCircleView cell = new BadgedCircleView(Launcher.instance, config);
+        cell.appItem = (AppItem) items.get(position);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(config.width, config.height);
+        for (int rule : config.layoutRules) {
+            params.addRule(rule);
+        }
+        cell.setLayoutParams(params);
+        cell.setX(config.xOffset);
+        cell.setY(config.yOffset);
+        if (config.clickable) {
+            cell.setOnClickListener(cell);
+        }
+        return cell;
+    }
+
+    public static void performFirstAction() {
+        for (View view : Launcher.widgetRegistry.weatherViews) {
+            ((ThemeListener) view).refreshFromSource();
+        }
+    }
+
+    public static void performLastAction() {
     }
 }

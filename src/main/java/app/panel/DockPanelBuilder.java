@@ -122,7 +122,7 @@ public final class DockPanelBuilder {
     }
 
     public final RelativeLayout buildLayout(RelativeLayout layout) {
-        slidingPanel = Launcher.instance.slidingPanel;
+        slidingPanel = Launcher.instance.slidingLayout;
         screenWidth = Launcher.instance.screenWidth;
         screenHeight = Launcher.instance.screenHeight;
         gap = Launcher.instance.gap;

@@ -2,8 +2,8 @@ package app.panel;
 
 import android.view.View;
 
-import colors.ColorHex;
-import slidingpanel.PanelState;
+import util.ColorHex;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 public final class PanelClickListener implements View.OnClickListener {
     public final int action;

@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import common.ColorHex;
-import common.WidgetConfig;
-import drawing.PaintHelper;
+import util.ColorHex;
+import util.WidgetConfig;
+import app.paint.PaintHelper;
 import icons.IconView;
-import model.AppItem;
+import apps.AppItem;
 
 public final class BadgedCircleView extends IconView {
 
@@ -37,7 +37,7 @@ public final class BadgedCircleView extends IconView {
       paint.setStrokeWidth(this.dotSize);
 
       //Circle color
-      androidx.activity.result.b_2.w(PaintHelper.styledBuilder(paint, Paint.Style.FILL_AND_STROKE, "#"), this.config.ringColor, paint);
+      androidx.activity.result.b_2.w(PaintHelper.applyStyle(paint, Paint.Style.FILL_AND_STROKE, "#"), this.config.ringColor, paint);
 
       //Custom ring
       this.ringScale = 3.6;

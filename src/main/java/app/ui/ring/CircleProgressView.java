@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import theme.FontAware;
 
 public final class CircleProgressView extends RelativeLayout implements FontAware {
@@ -46,7 +46,7 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
       Paint paint = this.paint;
       paint.setStrokeWidth((this.strokeWidth) / 2);
 
-      androidx.activity.result.b_2.w(PaintHelper.styledBuilder(paint, Paint.Style.FILL_AND_STROKE, "#"), this.text, paint);
+      androidx.activity.result.b_2.w(PaintHelper.applyStyle(paint, Paint.Style.FILL_AND_STROKE, "#"), this.text, paint);
 
       float x, y;
 
@@ -74,11 +74,11 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
    }
 
    @Override
-   public final void applyTypeface(Typeface typeface) {
+   public final void setTypeface(Typeface typeface) {
    }
 
    @Override
-   public final void applyColor(String newcol) {
+   public final void setColorHex(String newcol) {
       this.text = newcol;
       if (this.attached) {
          this.invalidate();
@@ -86,6 +86,6 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
    }
 
    @Override
-   public final void refreshStyle() {
+   public final void refresh() {
    }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.lw.gracefullauncher.R;
 
 import app.colorpicker.PathHelper;
-import paint.PaintHelper;
+import app.paint.PaintHelper;
 import theme.FontAware;
 
 public final class AppsIconView extends RelativeLayout implements FontAware {
@@ -51,7 +51,7 @@ public final class AppsIconView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public void setLabel(String label) {
+    public void setColorHex(String label) {
         this.label = label;
         if (this.isAttached) {
             invalidate();

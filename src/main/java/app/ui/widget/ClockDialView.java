@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import paint.PaintHelper;
+import app.paint.PaintHelper;
 import theme.FontAware;
 
 public final class ClockDialView extends RelativeLayout implements FontAware {
@@ -38,7 +38,7 @@ public final class ClockDialView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public void setLabel(String label) {
+    public void setColorHex(String label) {
         this.label = label;
         if (this.isAttached) {
             invalidate();

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import paint.PaintHelper;
+import app.paint.PaintHelper;
 import refresh.Refreshable;
 import touch.TouchListener;
 import util.AppPreferences;

@@ -21,14 +21,14 @@ public final class DialView extends RelativeLayout implements FontAware {
     public final RectF arcBounds;
 
     @Override
-    public final void setText(String text) {
+    public final void setColorHex(String text) {
         this.text = text;
         if (attached)
             invalidate();
     }
 
     @Override
-    public final void reloadText() {
+    public final void refresh() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import paint.PaintHelper;
+import app.paint.PaintHelper;
 import theme.FontAware;
 
 public final class OctagonView extends RelativeLayout implements FontAware {
@@ -42,7 +42,7 @@ public final class OctagonView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void setColorHex(String label) {
         switch (this.variant) {
             case 1:
                 this.label = label;

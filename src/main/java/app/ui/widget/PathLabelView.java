@@ -24,7 +24,7 @@ public final class PathLabelView extends RelativeLayout implements FontAware {
     public Path textPath;
 
     @Override
-    public final void setText(String text) {
+    public final void setColorHex(String text) {
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PathLabelView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public final void reloadText() {
+    public final void refresh() {
         switch (mode) {
             case 0:
                 label = context.getResources().getString(R.string.next);

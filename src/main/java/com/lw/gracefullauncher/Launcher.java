@@ -8,11 +8,15 @@ import android.widget.RelativeLayout;
 
 
 import app.db.AppDatabaseHelper;
+import app.panel.DockPanelBuilder;
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.AppPreferences;
+import w4.SlidingPanelHelper;
 import z7.QuoteRepository;
 
 public final class Launcher extends Activity {
@@ -31,6 +35,12 @@ public final class Launcher extends Activity {
     public AppPreferences preferences;
     public List dockItems = new ArrayList();
     public RelativeLayout rootLayout;
+    public ArrayList pages = new ArrayList();
+    public int lastPageIndex;
+    public DockPanelBuilder panelBuilder;
+    public SlidingUpPanelLayout slidingLayout;
+    public RelativeLayout allAppsLayout;
+    public SlidingPanelHelper slidingPanelHelper;
 
     public static final class Companion {
         public static final String databaseName = "graceful_launcher.db";
@@ -78,5 +88,13 @@ public final class Launcher extends Activity {
 
     public int getFontSizeLevel() {
         return preferences.getInt(R.string.pref_key__font_size_level, 0);
+    }
+
+    public String getLauncherId() {
+        return getPackageName();
+    }
+
+    public String getIconShape() {
+        return preferences.getString(R.string.pref_key__icon_shape, "circle");
     }
 }

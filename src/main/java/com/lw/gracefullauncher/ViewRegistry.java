@@ -11,6 +11,11 @@ import theme.ThemeListener;
 public final class ViewRegistry {
 
     public final ArrayList<View> views = new ArrayList<>();
+    public ArrayList<View> weatherViews;
+    public ArrayList<View> barViews;
+    public View dateView;
+    public View titleView;
+    public View labelView;
 
     public final void register(View view) {
         views.add(view);

@@ -1,0 +1,38 @@
+package app.paint;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+public final class PaintHelper {
+
+    public static StringBuilder applyStyle(Paint paint, Paint.Style style, String prefix) {
+        paint.setStyle(style);
+        return new StringBuilder(prefix);
+    }
+
+    public static double orbitX(double theta, int radius, int center) {
+        return Math.cos(theta) * radius + center;
+    }
+
+    public static void drawFrame(Canvas canvas, Paint paint, Path path, float width, float height, String hex) {
+        float cut = Math.min(width, height) / 8;
+        float inset = width / 200;
+        path.reset();
+        path.moveTo(cut, inset);
+        path.lineTo(width - cut, inset);
+        path.lineTo(width - inset, cut);
+        path.lineTo(width - inset, height - cut);
+        path.lineTo(width - cut, height - inset);
+        path.lineTo(cut, height - inset);
+        path.lineTo(inset, height - cut);
+        path.lineTo(inset, cut);
+        path.close();
+        paint.setColor(Color.parseColor(applyStyle(paint, Paint.Style.FILL, "#26").append(hex).toString()));
+        canvas.drawPath(path, paint);
+        paint.setStrokeWidth(inset);
+        paint.setColor(Color.parseColor(applyStyle(paint, Paint.Style.STROKE, "#").append(hex).toString()));
+        canvas.drawPath(path, paint);
+    }
+}
