@@ -62,10 +62,7 @@ public final class ColorHex {
     }
 
     public static void applyBackground(View view, String fillHex, String strokeHex, int strokeWidth) {
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Color.parseColor("#" + fillHex));
-        background.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
-        view.setBackground(background);
+        setRoundedBackground(view, fillHex, strokeHex, strokeWidth, 0);
     }
 
     public static boolean hasDockItem(int position, List items) {
@@ -96,5 +93,19 @@ public final class ColorHex {
     }
 
     public static void performLastAction() {
+    }
+
+    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor("#" + fillHex));
+        background.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
+        background.setCornerRadius(radius);
+        view.setBackground(background);
+    }
+
+    public static void resetState() {
+        Launcher launcher = Launcher.instance;
+        Launcher.viewRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
+        Launcher.widgetRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.widget.ImageView;
 
 public final class PaintHelper {
 
@@ -34,5 +35,9 @@ public final class PaintHelper {
         paint.setStrokeWidth(inset);
         paint.setColor(Color.parseColor(applyStyle(paint, Paint.Style.STROKE, "#").append(hex).toString()));
         canvas.drawPath(path, paint);
+    }
+
+    public static void tintImage(StringBuilder prefix, String hex, ImageView imageView) {
+        imageView.setColorFilter(Color.parseColor(prefix.append(hex).toString()));
     }
 }
