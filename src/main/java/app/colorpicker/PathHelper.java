@@ -6,6 +6,11 @@ import android.graphics.Path;
 
 public final class PathHelper {
 
+    public static float nextX(Path path, float x, float y, float a, int n, float width) {
+        path.lineTo(x, y);
+        return width - a / n;
+    }
+
     public static void moveToShifted(float a, float b, float base, Path path, float x) {
         path.moveTo(x, a / b + base);
     }

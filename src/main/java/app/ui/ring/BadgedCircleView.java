@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import common.ColorHex;
-import common.WidgetConfig;
-import drawing.PaintHelper;
+import util.ColorHex;
+import util.WidgetConfig;
+import app.paint.PaintHelper;
 import icons.IconView;
-import model.AppItem;
+import apps.AppItem;
 
 public final class BadgedCircleView extends IconView {
 
@@ -37,14 +37,14 @@ public final class BadgedCircleView extends IconView {
       paint.setStrokeWidth(this.dotSize);
 
       //Circle color
-      androidx.activity.result.b_2.w(PaintHelper.styledBuilder(paint, Paint.Style.FILL_AND_STROKE, "#"), this.config.ringColor, paint);
+      androidx.activity.result.b_2.w(PaintHelper.applyStyle(paint, Paint.Style.FILL_AND_STROKE, "#"), this.config.ringColor, paint);
 
       //Custom ring
       this.ringScale = 3.6;
       this.baseAngle = 0.0;
       while (this.ringScale <= 36.0 && this.baseAngle <= 360.0) {
          this.theta = 80.0 + this.baseAngle * Math.PI / 180.0;
-         float x = (float) PaintHelper.orbitX(this.theta, this.ringRadius, this.centerX);
+         float x = (float) PaintHelper.polarX(this.theta, this.ringRadius, this.centerX);
          float y = (float) com.google.android.gms.internal.measurement.a_2.A(this.theta, this.ringRadius, this.centerY);
 
          canvas.drawCircle(x, y, (float) ((this.dotSize * 3) * this.ringScale / 10.0), paint);
