@@ -7,12 +7,12 @@ import android.graphics.Path;
 import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.graphics.PaintHelper;
-import app.icons.ThemeGalleryViewHolder;
+import app.paint.PaintHelper;
+import app.icons.ThemeGalleryAdapter;
 
 public final class ArcGlyphDrawable extends BaseIconView {
 
-    public ArcGlyphDrawable(Context context, ThemeGalleryViewHolder holder) {
+    public ArcGlyphDrawable(Context context, ThemeGalleryAdapter holder) {
         super(context, holder);
     }
 

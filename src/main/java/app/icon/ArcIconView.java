@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import app.icons.ThemeGalleryAdapter;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.graphics.PaintHelper;
-import app.iconview.BaseIconView;
+import app.paint.PaintHelper;
+import view.BaseIconView;
 
 public final class ArcIconView extends BaseIconView {
 

@@ -25,7 +25,7 @@ public final class ArcShapeIcon extends BaseIconView {
 
         // Rounded-square backdrop
         path.reset();
-        PathHelper.addArcSegment(iconSize, 0.61f, bounds.top, path, bounds.left + iconSize * 0.01f);
+        PathHelper.moveToBelow(iconSize, 0.61f, bounds.top, path, bounds.left + iconSize * 0.01f);
         a_2.z(iconSize, 0.15f, bounds.bottom, path, bounds.left + iconSize * 0.01f);
         path.quadTo(bounds.left + iconSize * 0.03f, bounds.bottom - iconSize * 0.03f, bounds.left + iconSize * 0.15f, bounds.bottom - iconSize * 0.01f);
         a_2.z(iconSize, 0.01f, bounds.bottom, path, bounds.right - iconSize * 0.15f);
@@ -57,7 +57,7 @@ public final class ArcShapeIcon extends BaseIconView {
         path.reset();
         float startX = bounds.centerX() + 0.475f * radius;
         float start = bounds.centerX();
-        PathHelper.addArcSegment(radius, 0.51f, bounds.centerY(), path, startX);
+        PathHelper.moveToBelow(radius, 0.51f, bounds.centerY(), path, startX);
         float quadX1 = start - 0.6f * radius;
         float quadY1 = bounds.centerY() + 1.3f * radius;
         float endX1 = bounds.centerX() - 0.85f * radius;
@@ -131,7 +131,7 @@ public final class ArcShapeIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         float f = cx - (radius * 0.8f);
-        PathHelper.addArcSegment(radius, 0.8f, cy, path, f);
+        PathHelper.moveToBelow(radius, 0.8f, cy, path, f);
         float f2 = cx - (radius * 1.05f);
         path.quadTo(f2, cy, cx - (radius * 0.8f), cy - (radius * 0.8f));
         float f3 = cx - (radius * 0.7f);

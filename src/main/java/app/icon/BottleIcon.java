@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.icons.ThemeGalleryAdapter;
-import app.iconbase.BaseIconView;
+import app.base.BaseIconView;
 
 public final class BottleIcon extends BaseIconView {
     public BottleIcon(Context context, ThemeGalleryAdapter adapter) {

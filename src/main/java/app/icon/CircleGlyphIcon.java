@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.colorpicker.PathHelper;
-import app.icon.base.BaseIconView;
+import app.base.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
-import draw.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class CircleGlyphIcon extends BaseIconView {
     public CircleGlyphIcon(Context context, ThemeGalleryAdapter adapter) {

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import drawutil.SoundOverview;
 import app.icons.ThemeGalleryAdapter;
-import views.IconView;
+import app.base.BaseIconView;
 
-public final class CurveIcon extends IconView {
+public final class CurveIcon extends BaseIconView {
     public CurveIcon(Context context, ThemeGalleryAdapter adapter) {
         super(context, adapter);
     }

@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.iconview.BaseIconView;
+import app.base.BaseIconView;
 
 public final class DocumentIcon extends BaseIconView {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import app.colorpicker.PathRenderer;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.iconbase.BaseIconView;
+import app.base.BaseIconView;
 
 public final class DotsIcon extends BaseIconView {
     public DotsIcon(Context context, ThemeGalleryAdapter adapter) {

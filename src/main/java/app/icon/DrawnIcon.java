@@ -10,8 +10,8 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
-import app.view.BaseIconView;
+import app.paint.PaintHelper;
+import app.iconview.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class DrawnIcon extends BaseIconView {

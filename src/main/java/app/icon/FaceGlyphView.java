@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import com.google.android.gms.internal.measurement.a_2;
 import app.icons.ThemeGalleryAdapter;
-import iconviews.BaseIconView;
-import paintutil.PaintHelper;
+import app.iconview.BaseIconView;
+import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;
 
 public final class FaceGlyphView extends BaseIconView {
@@ -115,7 +115,7 @@ public final class FaceGlyphView extends BaseIconView {
 
         final RectF bounds = this.bounds;
         arcX = PaintHelper.offsetRight(bounds, 22.0f, 100.0f, centerX);
-        arcY = PaintHelper.offsetUp(bounds, 4.5f, 100.0f, centerY);
+        arcY = PaintHelper.offsetDown(bounds, 4.5f, 100.0f, centerY);
         arcRadius = radius * 0.3f;
         path.arcTo(arcX - arcRadius, arcY - arcRadius, arcX + arcRadius, arcY + arcRadius, 180.0f, -300.0f, false);
         PaintHelper.lineToAbove(radius, 0.425f, centerY, path, 0.29f * radius + centerX);
@@ -124,7 +124,7 @@ public final class FaceGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         arcX = PaintHelper.offsetRight(bounds, 22.0f, 100.0f, centerX);
-        arcY = PaintHelper.offsetUp(bounds, 4.5f, 100.0f, centerY);
+        arcY = PaintHelper.offsetDown(bounds, 4.5f, 100.0f, centerY);
         arcRadius = radius * 0.15f;
         path.addCircle(arcX, arcY, arcRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -158,14 +158,14 @@ public final class FaceGlyphView extends BaseIconView {
         a_2.q(radius, 0.1f, centerY, path, centerX - 0.52f * radius);
         final RectF bounds = this.bounds;
         arcX = PaintHelper.offsetLeft(bounds, 11.0f, 100.0f, centerX);
-        arcY = PaintHelper.offsetUp(bounds, 4.5f, 100.0f, centerY);
+        arcY = PaintHelper.offsetDown(bounds, 4.5f, 100.0f, centerY);
         arcRadius = radius * 0.3f;
         path.arcTo(arcX - arcRadius, arcY - arcRadius, arcX + arcRadius, arcY + arcRadius, 180.0f, -180.0f, false);
         a_2.z(radius, 0.21f, centerY, path, radius * 0.08f + centerX);
         a_2.z(radius, 0.21f, centerY, path, centerX - radius * 0.08f);
         a_2.q(radius, 0.08f, centerY, path, centerX - radius * 0.08f);
         arcX = PaintHelper.offsetLeft(bounds, 11.0f, 100.0f, centerX);
-        arcY = PaintHelper.offsetUp(bounds, 4.5f, 100.0f, centerY);
+        arcY = PaintHelper.offsetDown(bounds, 4.5f, 100.0f, centerY);
         arcRadius = radius * 0.14f;
         path.arcTo(arcX - arcRadius, arcY - arcRadius, arcX + arcRadius, arcY + arcRadius, 0.0f, 180.0f, false);
         PaintHelper.lineToAbove(radius, 0.21f, centerY, path, centerX - 0.36f * radius);
@@ -178,7 +178,7 @@ public final class FaceGlyphView extends BaseIconView {
         PaintHelper.lineToAbove(radius, 0.21f, centerY, path, 0.8f * radius + centerX);
         canvas.drawPath(path, paint);
         arcX = PaintHelper.offsetRight(bounds, 44.0f, 100.0f, centerX);
-        arcY = PaintHelper.offsetDown(bounds, 18.0f, 100.0f, centerY);
+        arcY = PaintHelper.offsetUp(bounds, 18.0f, 100.0f, centerY);
         arcRadius = radius * 0.08f;
         canvas.drawCircle(arcX, arcY, arcRadius, paint);
 

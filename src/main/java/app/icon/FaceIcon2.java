@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
-import app.draw.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 
 public final class FaceIcon2 extends BaseIconView {
@@ -155,7 +155,7 @@ public final class FaceIcon2 extends BaseIconView {
         com.google.android.gms.internal.measurement.a_2.q(size, 0.165f, centerY, path, centerX + size * 0.165f);
         com.google.android.gms.internal.measurement.a_2.q(size, 0.165f, centerY, path, centerX - size * 0.165f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.165f, centerY, path, centerX - size * 0.165f);
-        PaintHelper.lineToAndClose(size, 0.165f, centerY, path, centerX + size * 0.05f);
+        PaintHelper.lineToAboveAndClose(size, 0.165f, centerY, path, centerX + size * 0.05f);
         PathHelper.moveToAbove(size, 0.193f, centerY, path, centerX + size * 0.1f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.193f, centerY, path, centerX + size * 0.165f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.258f, centerY, path, centerX + size * 0.165f);
@@ -167,7 +167,7 @@ public final class FaceIcon2 extends BaseIconView {
         com.google.android.gms.internal.measurement.a_2.z(size, 0.1f, centerY, path, centerX + size * 0.193f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.1f, centerY, path, centerX + size * 0.165f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.165f, centerY, path, centerX + size * 0.165f);
-        PaintHelper.lineToAndClose(size, 0.165f, centerY, path, centerX + size * 0.1f);
+        PaintHelper.lineToAboveAndClose(size, 0.165f, centerY, path, centerX + size * 0.1f);
         PathHelper.moveToAbove(size, 0.068f, centerY, path, centerX - size * 0.013f);
         com.google.android.gms.internal.measurement.a_2.q(size, 0.068f, centerY, path, centerX - size * 0.013f);
         com.google.android.gms.internal.measurement.a_2.q(size, 0.068f, centerY, path, centerX - size * 0.063f);
@@ -177,6 +177,6 @@ public final class FaceIcon2 extends BaseIconView {
         com.google.android.gms.internal.measurement.a_2.q(size, 0.068f, centerY, path, centerX + size * 0.013f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.094f, centerY, path, centerX + size * 0.013f);
         com.google.android.gms.internal.measurement.a_2.z(size, 0.094f, centerY, path, centerX - size * 0.063f);
-        PaintHelper.lineToAndClose(size, 0.068f, centerY, path, centerX - size * 0.063f);
+        PaintHelper.lineToAboveAndClose(size, 0.068f, centerY, path, centerX - size * 0.063f);
     }
 }

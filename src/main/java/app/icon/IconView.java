@@ -9,7 +9,7 @@ import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
+import app.paint.PaintHelper;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class IconView extends BaseIconView {

@@ -9,7 +9,7 @@ import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class LeafIcon5 extends BaseIconView {
 

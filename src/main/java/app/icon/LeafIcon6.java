@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import app.colorpicker.PathHelper;
-import app.icon.base.BaseIconView;
+import view.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
-import draw.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class LeafIcon6 extends BaseIconView {
     public LeafIcon6(Context context, ThemeGalleryAdapter adapter) {

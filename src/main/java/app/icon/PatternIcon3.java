@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.measurement.a_2;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import iconview.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class PatternIcon3 extends BaseIconView {
 

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.colorpicker.PathHelper;
-import app.draw.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.widget.BaseIconView;
+import app.base.BaseIconView;
 
 public final class RingGlyph extends BaseIconView {
 

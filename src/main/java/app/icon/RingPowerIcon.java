@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
-import app.draw.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 
 public final class RingPowerIcon extends BaseIconView {

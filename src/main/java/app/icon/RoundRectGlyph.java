@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.PaintHelper;
+import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;
 import render.PathMoves;
 import shapes.PathOps;

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.graphics.PaintHelper;
-import app.icons.ThemeGalleryViewHolder;
+import app.paint.PaintHelper;
+import app.icons.ThemeGalleryAdapter;
 
 public final class RoundedGlyphDrawable extends BaseIconView {
 
-    public RoundedGlyphDrawable(Context context, ThemeGalleryViewHolder holder) {
+    public RoundedGlyphDrawable(Context context, ThemeGalleryAdapter holder) {
         super(context, holder);
     }
 

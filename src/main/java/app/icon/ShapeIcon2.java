@@ -8,7 +8,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.measurement.a_2;
 import app.icons.ThemeGalleryAdapter;
-import iconview.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class ShapeIcon2 extends BaseIconView {
 

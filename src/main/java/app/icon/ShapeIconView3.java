@@ -30,7 +30,7 @@ public final class ShapeIconView3 extends BaseIconView {
         drawBaseLine(cx - radius, cy, cx - radius * 0.75F, cy, 0.0F, 1.0F);
         drawSecondLine(radius * 0.75F + cx, cy, cx + radius, cy, 0.0F, 1.0F);
 
-        b_2.w(new StringBuilder("#"), primaryHex, paint);
+        b_2.w(PaintHelper.applyStyle(paint, Paint.Style.STROKE, "#"), primaryHex, paint);
 
         // Rounded outline of the body
         path.reset();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class SpeedGaugeView extends BaseIconView {
 

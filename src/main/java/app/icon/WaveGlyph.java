@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.draw.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.widget.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class WaveGlyph extends BaseIconView {
 

@@ -3,12 +3,12 @@ package app.icon;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import androidx.activity.result.ColorParser;
+import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathStarter;
-import r.PaintHelper;
-import r5.BaseIconView;
+import app.paint.PaintHelper;
+import view.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 /**
@@ -71,7 +71,7 @@ public final class WaveIcon extends BaseIconView {
 	@Override
 	public final void drawWaveFront(Canvas canvas) {
 		applyGradient(bounds.centerX() - size * 0.05f, bounds.centerY(), size * 0.15f + bounds.centerX(), bounds.centerY(), 0.0f, 1.0f);
-		ColorParser.applyHexColor(new StringBuilder("#"), colorValue, paint);
+		b_2.w(new StringBuilder("#"), colorValue, paint);
 		path.reset();
 
 		PathStarter.moveToScaled(size, 0.2475f, bounds.centerY(), path, bounds.centerX());
@@ -105,7 +105,7 @@ public final class WaveIcon extends BaseIconView {
 
 	@Override
 	public final void drawWaveBack(Canvas canvas) {
-		ColorParser.applyHexColor(new StringBuilder("#"), colorValue, paint);
+		b_2.w(new StringBuilder("#"), colorValue, paint);
 		path.reset();
 
 		PathStarter.moveToScaled(size, 0.21f, bounds.centerY(), path, bounds.centerX() - size * 0.0025f);

@@ -79,4 +79,8 @@ public final class Launcher extends Activity {
     public int getFontSizeLevel() {
         return preferences.getInt(R.string.pref_key__font_size_level, 0);
     }
+
+    public int getItemSize() {
+        return screenWidth / 5;
+    }
 }

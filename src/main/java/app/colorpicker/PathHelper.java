@@ -1,0 +1,188 @@
+package app.colorpicker;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import androidx.activity.result.b_2;
+import com.google.android.gms.internal.measurement.a_2;
+
+public final class PathHelper {
+
+    public static void moveToBelow(float size, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + size * factor);
+    }
+
+    public static void moveToAbove(float size, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - size * factor);
+    }
+
+    public static void moveBelow(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveFromTop(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveTo(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToBelowTop(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToFromTop(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToPlus(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToRatioBelow(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToTop(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void addCurveSegment(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveAbove(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToAboveBottom(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToBottom(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToFromBottom(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToMinus(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void addArcSegment(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void addArcSegmentAltB(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToScaled(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToOffset(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToRatio(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveFromCenter(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToHalfPlus(float size, float divisor, float base, Path path, float x) {
+        path.moveTo(x, base + size / divisor);
+    }
+
+    public static void lineToBelow(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void lineToScaled(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void lineToAbove(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void applyColorAndReset(StringBuilder builder, String hex, Paint paint, Path path) {
+        b_2.w(builder, hex, paint);
+        path.reset();
+    }
+
+    public static void applyColor(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static void applyShader(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static void setColorAndReset(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static StringBuilder closeAndDraw(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        closed.close();
+        return a_2.n(canvas, path, paint, prefix);
+    }
+
+    public static StringBuilder buildGradient(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static StringBuilder drawAndNewColor(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static StringBuilder drawAndStartColor(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static StringBuilder fillPathAndMeasure(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String prefix) {
+        return a_2.n(canvas, path, paint, prefix);
+    }
+
+    public static void closeAndDraw(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closed.close();
+        PathRenderer.render(canvas, path, paint, antiAlias);
+    }
+
+    public static void closeAndDrawPath(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static void completeAndDraw(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static void drawRoundedPath(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static void fillPath(Path closed, Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        closed.close();
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static double polarX(double degrees, float radius, float center) {
+        return a_2.c(degrees, radius, center);
+    }
+
+    public static double polarY(double degrees, float radius, float center) {
+        return a_2.x(degrees, radius, center);
+    }
+}

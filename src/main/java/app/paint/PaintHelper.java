@@ -1,0 +1,266 @@
+package app.paint;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import androidx.activity.result.b_2;
+import com.google.android.gms.internal.measurement.a_2;
+
+public final class PaintHelper {
+
+    public static void lineToPlus(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void addTopCurve(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void addClosingSegment(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void addCurvePoint(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void addSideArc(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void lineToAbove(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void addBottomCurve(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void lineToAndClose(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+        path.close();
+    }
+
+    public static void lineToBelowAndClose(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void lineToBelow(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void closeBelow(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void lineToAboveAndClose(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+        path.close();
+    }
+
+    public static void closeAbove(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
+
+    public static void closeFromBottom(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
+
+    public static StringBuilder applyStyle(Paint paint, Paint.Style style, String prefix) {
+        paint.setStyle(style);
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder configurePaint(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder createShader(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder colorPrefix(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder prepareFill(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder applyCap(Paint paint, Paint.Cap cap, String prefix) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder startColorWithCap(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static void applyFill(Paint paint, Paint.Style style, String prefix, String hex) {
+        paint.setStyle(style);
+        b_2.u(prefix, hex, paint);
+    }
+
+    public static void applyColor(StringBuilder builder, String hex, Paint paint) {
+        b_2.w(builder, hex, paint);
+    }
+
+    public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        canvas.drawPath(path, paint);
+        b_2.u(prefix, hex, paint);
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static void colorStyle(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static void drawColoredPath(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static float drawAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawPathCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawAndMeasure(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawPathMeasured(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawAndGetCenterX(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        closed.close();
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float closeDrawPathCenterX(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(closed, canvas, path, paint, rect);
+    }
+
+    public static float drawOutline(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(closed, canvas, path, paint, rect);
+    }
+
+    public static float closeDrawAndGetRight(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        closed.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.right;
+    }
+
+    public static float setColorAndGetCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        b_2.w(builder, hex, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float setColorAndCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float layoutLabel(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float computeOffset(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float applyColorMeasured(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float applyFillColor(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, boolean antiAlias, String prefix) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder drawFillAndNewColor(Canvas canvas, Path path, Paint paint, boolean antiAlias, String prefix) {
+        return drawAndStartColor(canvas, path, paint, antiAlias, prefix);
+    }
+
+    public static float lineToCenterY(RectF rect, Path path, float x) {
+        path.lineTo(x, rect.centerY());
+        return rect.centerX();
+    }
+
+    public static float measureOffset(RectF rect, Path path, float x) {
+        return lineToCenterY(rect, path, x);
+    }
+
+    public static float offsetRight(RectF rect, float part, float whole, float base) {
+        return base + rect.width() * part / whole;
+    }
+
+    public static float offsetLeft(RectF rect, float part, float whole, float base) {
+        return base - rect.width() * part / whole;
+    }
+
+    public static float offsetDown(RectF rect, float part, float whole, float base) {
+        return base + rect.height() * part / whole;
+    }
+
+    public static float offsetUp(RectF rect, float part, float whole, float base) {
+        return base - rect.height() * part / whole;
+    }
+
+    public static float offsetX(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float offsetY(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float rightOfCenter(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float leftOfCenter(RectF rect, float part, float whole, float base) {
+        return offsetLeft(rect, part, whole, base);
+    }
+
+    public static float belowCenter(RectF rect, float part, float whole, float base) {
+        return offsetDown(rect, part, whole, base);
+    }
+
+    public static float aboveCenter(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float outerArcCenterX(RectF rect, float part, int whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float innerArcCenterX(RectF rect, float part, int whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return Math.cos(angle) * radius + center;
+    }
+}
