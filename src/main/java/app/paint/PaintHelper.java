@@ -1,14 +1,61 @@
 package app.paint;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.widget.ImageView;
 
 import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class PaintHelper {
+
+    public static StringBuilder applyStyle(Paint paint, Paint.Style style, String prefix) {
+        paint.setStyle(style);
+        return new StringBuilder(prefix);
+    }
+
+    public static void drawFrame(Canvas canvas, Paint paint, Path path, float width, float height, String hex) {
+        float cut = Math.min(width, height) / 8;
+        float inset = width / 200;
+        path.reset();
+        path.moveTo(cut, inset);
+        path.lineTo(width - cut, inset);
+        path.lineTo(width - inset, cut);
+        path.lineTo(width - inset, height - cut);
+        path.lineTo(width - cut, height - inset);
+        path.lineTo(cut, height - inset);
+        path.lineTo(inset, height - cut);
+        path.lineTo(inset, cut);
+        path.close();
+        paint.setColor(Color.parseColor(applyStyle(paint, Paint.Style.FILL, "#26").append(hex).toString()));
+        canvas.drawPath(path, paint);
+        paint.setStrokeWidth(inset);
+        paint.setColor(Color.parseColor(applyStyle(paint, Paint.Style.STROKE, "#").append(hex).toString()));
+        canvas.drawPath(path, paint);
+    }
+
+    public static void tintImage(StringBuilder prefix, String hex, ImageView imageView) {
+        imageView.setColorFilter(Color.parseColor(prefix.append(hex).toString()));
+    }
+
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return Math.cos(angle) * radius + center;
+    }
+
+    public static float addScaled(float a, float b, float c, float base) {
+        return a * b / c + base;
+    }
+
+    public static int minusScaled(int a, int b, int c, int base) {
+        return base - a * b / c;
+    }
 
     public static void lineToPlus(float size, float factor, float base, Path path, float x) {
         a_2.q(size, factor, base, path, x);
@@ -66,11 +113,6 @@ public final class PaintHelper {
 
     public static void closeFromBottom(float size, float factor, float base, Path path, float x) {
         lineToAboveAndClose(size, factor, base, path, x);
-    }
-
-    public static StringBuilder applyStyle(Paint paint, Paint.Style style, String prefix) {
-        paint.setStyle(style);
-        return new StringBuilder(prefix);
     }
 
     public static StringBuilder configurePaint(Paint paint, Paint.Style style, String prefix) {
@@ -258,9 +300,5 @@ public final class PaintHelper {
 
     public static float innerArcCenterX(RectF rect, float part, int whole, float base) {
         return offsetRight(rect, part, whole, base);
-    }
-
-    public static double polarX(double angle, double radius, double center) {
-        return Math.cos(angle) * radius + center;
     }
 }

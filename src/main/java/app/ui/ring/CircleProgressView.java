@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import theme.FontAware;
 
 public final class CircleProgressView extends RelativeLayout implements FontAware {
@@ -46,14 +46,14 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
       Paint paint = this.paint;
       paint.setStrokeWidth((this.strokeWidth) / 2);
 
-      androidx.activity.result.b_2.w(PaintHelper.styledBuilder(paint, Paint.Style.FILL_AND_STROKE, "#"), this.text, paint);
+      androidx.activity.result.b_2.w(PaintHelper.applyStyle(paint, Paint.Style.FILL_AND_STROKE, "#"), this.text, paint);
 
       float x, y;
 
       //Dots every 10 degrees, each a little smaller than the previous one
       for (this.ringScale = 3.6, this.baseAngle = 0.0; this.ringScale <= 36.0 && this.baseAngle <= 360.0; this.baseAngle += 10.0) {
          this.theta = 80.0 + this.baseAngle * Math.PI / 180.0;
-         x = (float) PaintHelper.orbitX(this.theta, this.innerRadius, this.radius);
+         x = (float) PaintHelper.polarX(this.theta, this.innerRadius, this.radius);
          y = (float) com.google.android.gms.internal.measurement.a_2.A(this.theta, this.innerRadius, this.centerY);
          canvas.drawCircle(x, y, (float) ((this.strokeWidth * 3) * this.ringScale / 10.0), paint);
          this.ringScale -= 0.1;
@@ -74,11 +74,11 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
    }
 
    @Override
-   public final void applyTypeface(Typeface typeface) {
+   public final void setTypeface(Typeface typeface) {
    }
 
    @Override
-   public final void applyColor(String newcol) {
+   public final void setColorHex(String newcol) {
       this.text = newcol;
       if (this.attached) {
          this.invalidate();
@@ -86,6 +86,6 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
    }
 
    @Override
-   public final void refreshStyle() {
+   public final void refresh() {
    }
 }
