@@ -84,4 +84,12 @@ public final class AppPreferences {
     public final int getDayThreeHigh() {
         return getInt(R.string.pref_key__day_three_high, 0);
     }
+
+    public final int getQuoteIndex() {
+        return getInt(R.string.pref_key__quote_index, 0);
+    }
+
+    public final void setQuoteIndex(int index) {
+        putInt(R.string.pref_key__quote_index, index);
+    }
 }

@@ -11,16 +11,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lw.gracefullauncher.Launcher;
+import com.lw.gracefullauncher.R;
 
 import java.util.List;
 
 import app.ui.ring.BadgedCircleView;
 import apps.AppItem;
 import theme.ThemeListener;
+import z7.UtilsCompanion;
 
 public final class ColorHex {
 
     public static FontSet fontSet;
+    public static UtilsCompanion companion;
 
     public static String toHex(int percent) {
         int alpha = Math.round(Math.max(0, Math.min(100, percent)) * 255 / 100.0F);
@@ -107,5 +110,15 @@ public final class ColorHex {
         Launcher launcher = Launcher.instance;
         Launcher.viewRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
         Launcher.widgetRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
+    }
+
+    public static boolean isKeyboardEnabled() {
+        return AppPreferences.prefs.getBoolean(R.string.pref_key__custom_keyboard, false);
+    }
+
+    public static int getNavigationOffset() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
 }

@@ -1,8 +1,29 @@
 package z7;
 
+import android.database.Cursor;
+
 import java.util.ArrayList;
+
+import app.db.AppDatabaseHelper;
+import x5.QuoteEntry;
 
 public final class QuoteRepository {
 
+    public static ArrayList quotes = new ArrayList();
     public static ArrayList notes = new ArrayList();
+
+    public static void load(AppDatabaseHelper database) {
+        quotes.clear();
+        try (Cursor cursor = database.database.rawQuery("select QUOTES_AUTHOR, QUOTES_DATA from TAB_QUOTES order by QUOTES_SEQ", null)) {
+            while (cursor.moveToNext()) {
+                quotes.add(new QuoteEntry(cursor.getString(0), cursor.getString(1)));
+            }
+        }
+        database.loadNotes(notes);
+    }
+
+    public static void saveNote(String title, String text) {
+        AppDatabaseHelper.instance.saveNote(-1, title, text);
+        AppDatabaseHelper.instance.loadNotes(notes);
+    }
 }

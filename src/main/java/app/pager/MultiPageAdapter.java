@@ -31,19 +31,19 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
 
-import d8.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import e6.ListCache;
 import f6.IconPaddingPicker;
 import app.fontsettings.FontPage;
 import l7.ColorPaletteView;
 import l7.PreviewView;
-import r.PaintHelper;
+import app.paint.PaintHelper;
 import r6.HomePageFactory;
-import r6.HomePagesHolder;
+import app.home.HomePagesHolder;
 import r6.ThemeCheckListener;
 import r6.ThemePageConfig;
 import app.icons.ListEntry;
-import t1.BasePagerAdapter;
+import app.palette.TabShapeLayout;
 import u6.EntryListAdapter;
 import u6.ListPageHost;
 import u6.ThemeSettingsFragment;
@@ -59,9 +59,9 @@ import app.ui.widget.PathLabelView;
 import x5.QuoteEntry;
 import x5.QuoteViewHolder;
 import app.ui.ring.CircleProgressView;
-import z7.AppPreferences;
-import z7.ColorHex;
-import z7.EmptyClickListener;
+import util.AppPreferences;
+import util.ColorHex;
+import common.EmptyClickListener;
 import z7.QuoteRepository;
 import z7.UtilsCompanion;
 
@@ -180,7 +180,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         // Pre-select the button for the current font size level
         if (config.fontSizeLevel == 0) {
             smallButton.setChecked(true);
-        } else if (config.fontSizeLevel == 2) {
+        } else if (config.fontSizeLevel == 1) {
             mediumButton.setChecked(true);
         } else {
             largeButton.setChecked(true);
@@ -208,7 +208,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         RelativeLayout styleLayout = (RelativeLayout) new HomePageFactory(1).makeLayout();
         pages.add(styleLayout);
 
-        RelativeLayout fontLayout = (RelativeLayout) new FontPage(0).makeView();
+        RelativeLayout fontLayout = (RelativeLayout) new FontPage(0).createView();
         pages.add(fontLayout);
     }
 
@@ -280,7 +280,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         accsContainer.addView(appsList);
         LinearLayoutManager appGalleryLayoutManager;
         appGalleryLayoutManager = new WrapContentGridLayoutManager(1);
-        appGalleryLayoutManager.c1(1);
+        appGalleryLayoutManager.setOrientation(1);
         appsList.setLayoutManager(appGalleryLayoutManager);
         EntryListAdapter appsAdapter = new EntryListAdapter(host.entries, host.extraEntries, 1);
         appsList.setAdapter(appsAdapter);
@@ -429,12 +429,12 @@ public final class MultiPageAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void noop() {
+    public final void onUpdate() {
     }
 
     public final RelativeLayout createPage(int i) {
         LayoutInflater layoutInflaterForDock = (LayoutInflater) ((Launcher) this.source).getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        if (((Launcher) this.source).panelBuilder.appListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.source).panelBuilder.appListPage == i) {
+        if (((Launcher) this.source).panelBuilder.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.source).panelBuilder.dockSpan == i) {
             RelativeLayout defaultDockLayout = (RelativeLayout) layoutInflaterForDock.inflate(R.layout.fragment_default_dock, null);
             Launcher home = (Launcher) this.source;
             RelativeLayout dockSeat = defaultDockLayout.findViewById(R.id.dockSeat);
@@ -462,15 +462,13 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout dockBackground = defaultDockLayout.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout slidingPanel = home.slidingLayout;
             DockPanelListener panelListener = new DockPanelListener(home, dockSeat);
-            synchronized (slidingPanel.H) {
-                slidingPanel.H.add(panelListener);
-            }
+            slidingPanel.addPanelSlideListener(panelListener);
             home.slidingPanelHelper = new SlidingPanelHelper(home.allAppsLayout);
             RelativeLayout dockWidgetsLayer = home.panelBuilder.buildLayout(dockSeat);
             dockBackground.addView(dockWidgetsLayer);
             dockWidgetsLayer.setOnTouchListener(new PageTouchListener(home, Launcher.instance, 0));
             return defaultDockLayout;
-        } else if (((Launcher) this.source).panelBuilder.appListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.source).panelBuilder.appListPage == i) {
+        } else if (((Launcher) this.source).panelBuilder.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.source).panelBuilder.dockSpan == i) {
             View sideLedgLayout = new RelativeLayout(Launcher.instance);
             b_2.m(-1, -1, (RelativeLayout) sideLedgLayout);
             ((Launcher) this.source).slidingPanelHelper = new SlidingPanelHelper((RelativeLayout) sideLedgLayout);
@@ -691,7 +689,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             float buttonY = buttonOffset;
             previousButton.setY(buttonY);
             previousButton.setX(spacingOffset);
-            PathLabelView previousLabel = new PathLabelView(quarterWidth, buttonHeight, 2, quoteBuilder.context, quoteBuilder.typeface);
+            PathLabelView previousLabel = new PathLabelView(quarterWidth, buttonHeight, 2, quoteBuilder.context, quoteBuilder.fontTypeface);
             previousLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
             previousLabel.setBackgroundColor(0);
             previousButton.addView(previousLabel);
@@ -704,7 +702,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             nextParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             nextButton.setY(buttonY);
             nextButton.setX(-spacing);
-            PathLabelView nextLabel = new PathLabelView(quarterWidth, buttonHeight, 0, quoteBuilder.context, quoteBuilder.typeface);
+            PathLabelView nextLabel = new PathLabelView(quarterWidth, buttonHeight, 0, quoteBuilder.context, quoteBuilder.fontTypeface);
             nextLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
             nextLabel.setBackgroundColor(0);
             nextButton.addView(nextLabel);
@@ -773,7 +771,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             Launcher.viewRegistry.register(clockLayout);
 
             View addNotesLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV();
-            addNotesLayer.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight * spacing * 4));
+            addNotesLayer.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight - spacing * 4));
             ((RelativeLayout.LayoutParams) addNotesLayer.getLayoutParams()).addRule(13);
             if (((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent() != null) {
                 ((ViewGroup) ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent()).removeView(((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV());

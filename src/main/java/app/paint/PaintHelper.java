@@ -13,6 +13,10 @@ public final class PaintHelper {
         return new StringBuilder(prefix);
     }
 
+    public static int percentSum(int value, int percent, int base, int offset) {
+        return value * percent / base + offset;
+    }
+
     public static double orbitX(double theta, int radius, int center) {
         return Math.cos(theta) * radius + center;
     }

@@ -1,13 +1,18 @@
 package com.lw.gracefullauncher;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 
 
+import androidx.activity.result.c_2;
+
 import app.db.AppDatabaseHelper;
+import app.pager.MultiPageAdapter;
+import app.pager.PagerView;
 import app.panel.DockPanelBuilder;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -15,8 +20,12 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import music.MusicPlayerView;
 import util.AppPreferences;
+import util.ColorHex;
+import v5.NotesViewHolder;
 import w4.SlidingPanelHelper;
+import x5.QuoteViewHolder;
 import z7.QuoteRepository;
 
 public final class Launcher extends Activity {
@@ -41,6 +50,7 @@ public final class Launcher extends Activity {
     public SlidingUpPanelLayout slidingLayout;
     public RelativeLayout allAppsLayout;
     public SlidingPanelHelper slidingPanelHelper;
+    public PagerView pager;
 
     public static final class Companion {
         public static final String databaseName = "graceful_launcher.db";
@@ -63,11 +73,24 @@ public final class Launcher extends Activity {
         if (items != null) {
             dockItems = items;
         }
-        database.loadNotes(QuoteRepository.notes);
+        QuoteRepository.load(database);
+        rootLayout = new RelativeLayout(this);
+        rootLayout.setBackgroundColor(Color.BLACK);
+        setContentView(rootLayout);
+        panelBuilder = new DockPanelBuilder(this, this, preferences);
+        panelBuilder.musicHolder = new c_2(new MusicPlayerView(this), new QuoteViewHolder(this), new NotesViewHolder(this));
+        pager = new PagerView(this);
+        rootLayout.addView(pager, new RelativeLayout.LayoutParams(-1, -1));
+        showHome(1);
+    }
+
+    // Builds the three home pages (0 quote of the day, 1 dock, 2 notes) and shows the given one
+    public final void showHome(int page) {
         viewRegistry = new ViewRegistry();
         widgetRegistry = new ViewRegistry();
-        rootLayout = new RelativeLayout(this);
-        setContentView(rootLayout);
+        pager.setAdapter(new MultiPageAdapter(this));
+        pager.setCurrentItem(page);
+        ColorHex.performFirstAction();
     }
 
     public String getThemeColor() {
