@@ -17,10 +17,6 @@ public final class PaintHelper {
         return value * percent / base + offset;
     }
 
-    public static double orbitX(double theta, int radius, int center) {
-        return Math.cos(theta) * radius + center;
-    }
-
     public static void drawFrame(Canvas canvas, Paint paint, Path path, float width, float height, String hex) {
         float cut = Math.min(width, height) / 8;
         float inset = width / 200;
@@ -43,5 +39,21 @@ public final class PaintHelper {
 
     public static void tintImage(StringBuilder prefix, String hex, ImageView imageView) {
         imageView.setColorFilter(Color.parseColor(prefix.append(hex).toString()));
+    }
+
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return Math.cos(angle) * radius + center;
+    }
+
+    public static float addScaled(float a, float b, float c, float base) {
+        return a * b / c + base;
+    }
+
+    public static int minusScaled(int a, int b, int c, int base) {
+        return base - a * b / c;
     }
 }

@@ -44,7 +44,7 @@ public final class BadgedCircleView extends IconView {
       this.baseAngle = 0.0;
       while (this.ringScale <= 36.0 && this.baseAngle <= 360.0) {
          this.theta = 80.0 + this.baseAngle * Math.PI / 180.0;
-         float x = (float) PaintHelper.orbitX(this.theta, this.ringRadius, this.centerX);
+         float x = (float) PaintHelper.polarX(this.theta, this.ringRadius, this.centerX);
          float y = (float) com.google.android.gms.internal.measurement.a_2.A(this.theta, this.ringRadius, this.centerY);
 
          canvas.drawCircle(x, y, (float) ((this.dotSize * 3) * this.ringScale / 10.0), paint);

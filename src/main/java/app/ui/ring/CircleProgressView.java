@@ -53,7 +53,7 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
       //Dots every 10 degrees, each a little smaller than the previous one
       for (this.ringScale = 3.6, this.baseAngle = 0.0; this.ringScale <= 36.0 && this.baseAngle <= 360.0; this.baseAngle += 10.0) {
          this.theta = 80.0 + this.baseAngle * Math.PI / 180.0;
-         x = (float) PaintHelper.orbitX(this.theta, this.innerRadius, this.radius);
+         x = (float) PaintHelper.polarX(this.theta, this.innerRadius, this.radius);
          y = (float) com.google.android.gms.internal.measurement.a_2.A(this.theta, this.innerRadius, this.centerY);
          canvas.drawCircle(x, y, (float) ((this.strokeWidth * 3) * this.ringScale / 10.0), paint);
          this.ringScale -= 0.1;
