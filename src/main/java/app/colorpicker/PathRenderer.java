@@ -67,4 +67,61 @@ public final class PathRenderer {
         path.lineTo(x, a + b);
         return c + d;
     }
+
+    public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        strokePath(canvas, path, paint, antiAlias);
+    }
+
+    public static void closeAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void drawPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void finishPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void renderFilled(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void closeAndDraw(Path closed, Canvas canvas, Path path, Paint paint) {
+        closed.close();
+        canvas.drawPath(path, paint);
+    }
+
+    public static void fillPath(Path closed, Canvas canvas, Path path, Paint paint) {
+        closeAndDraw(closed, canvas, path, paint);
+    }
+
+    public static void renderPath(Path closed, Canvas canvas, Path path, Paint paint) {
+        closeAndDraw(closed, canvas, path, paint);
+    }
+
+    public static void drawAndReset(Path closed, Canvas canvas, Path path, Paint paint) {
+        closeDrawAndReset(closed, canvas, path, paint);
+    }
+
+    public static int drawSegmentAndNext(Path closed, Canvas canvas, Path path, Paint paint, int value, int step) {
+        return closeDrawAndAdvance(closed, canvas, path, paint, value, step);
+    }
+
+    public static void lineToHalfPlus(float size, float divisor, float base, Path path, float x) {
+        lineToOffset(size, divisor, base, path, x);
+    }
+
+    public static void lineToHalfMinus(float size, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base - size / divisor);
+    }
+
+    public static void moveToHalfMinus(float size, float divisor, float base, Path path, float x) {
+        moveToOffset(size, divisor, base, path, x);
+    }
 }
