@@ -1,0 +1,84 @@
+package wallpapers;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import app.colorpicker.BaseColorView;
+
+import com.google.android.gms.internal.measurement.a_2;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class TileView extends BaseColorView {
+    public final int width;
+    public final int height;
+    public final String accentHex;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final RectF rect = new RectF();
+    public String[] colors;
+
+    public TileView(int width, int height, int colorIndex, Context context, String accentHex) {
+        super(context);
+        this.width = width;
+        this.height = height;
+        this.accentHex = accentHex;
+        if (colorIndex == -1 && accentHex != null) {
+            colors = shades(getDefaultBrightness());
+        } else {
+            List<String[]> presets = getPossibleColorList();
+            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+        }
+    }
+
+    private String[] shades(int brightness) {
+        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
+                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
+    }
+
+    @Override
+    public int getDefaultBrightness() {
+        return 20;
+    }
+
+    @Override
+    public List<String[]> getPossibleColorList() {
+        List<String[]> presets = new LinkedList<>();
+        presets.add(new String[]{"#2600BCD4", "#40448AFF"});
+        presets.add(new String[]{"#4064DD17", "#4D4CAF50"});
+        presets.add(new String[]{"#4D9C27B0", "#33673AB7"});
+        return presets;
+    }
+
+    @Override
+    public void setBrightness(int brightness) {
+        colors = shades(brightness);
+        invalidate();
+    }
+
+    private void tint(int k) {
+        paint.setColor(Color.parseColor(colors[k % colors.length]));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawColor(Color.BLACK);
+        paint.setStyle(Paint.Style.FILL);
+        float tileWidth = width / 4f;
+        float tileHeight = tileWidth / 2;
+        float grout = tileHeight / 10;
+        for (int row = 0; row * tileHeight < height; row++) {
+            for (int col = -1; col < 4; col++) {
+                float x = col * tileWidth + row % 2 * tileWidth / 2;
+                float y = row * tileHeight;
+                rect.set(x + grout, y + grout, x + tileWidth - grout, y + tileHeight - grout);
+                tint(row + col + 1);
+                canvas.drawRoundRect(rect, grout, grout, paint);
+            }
+        }
+    }
+}
