@@ -17,6 +17,10 @@ public final class PaintHelper {
         return new StringBuilder(prefix);
     }
 
+    public static int percentSum(int value, int percent, int base, int offset) {
+        return value * percent / base + offset;
+    }
+
     public static void drawFrame(Canvas canvas, Paint paint, Path path, float width, float height, String hex) {
         float cut = Math.min(width, height) / 8;
         float inset = width / 200;
