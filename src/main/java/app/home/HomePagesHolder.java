@@ -1,10 +1,19 @@
 package app.home;
 
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lw.gracefullauncher.Launcher;
 
 import java.util.ArrayList;
+
+import app.fontsettings.FontTabController;
+import app.pager.MultiPageAdapter;
+import app.pager.PagerView;
+import app.tabs.TabStrip;
+import util.ColorHex;
 
 public final class HomePagesHolder {
     public final ArrayList pages = new ArrayList();
@@ -16,5 +25,27 @@ public final class HomePagesHolder {
 
     public final void setTitle(String text) {
         this.title.setText(text);
+    }
+
+    public final View createView() {
+        LinearLayout screen = new LinearLayout(this.launcher);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.setBackgroundColor(Color.BLACK);
+        int padding = this.launcher.baseSpacing;
+        this.title.setPadding(padding * 3, padding * 2, padding * 3, padding);
+        ColorHex.styleText(this.title, 20, this.launcher.getFontSizeLevel(), this.launcher.textColor, this.launcher.getFont(), 1);
+        screen.addView(this.title);
+        TabStrip tabs = new TabStrip(this.launcher);
+        tabs.setBackgroundColor(0);
+        tabs.setSelectedTabIndicatorColor(Color.parseColor("#" + this.accentColor));
+        screen.addView(tabs, new LinearLayout.LayoutParams(-1, this.screenHeight / 12));
+        PagerView pager = new PagerView(this.launcher);
+        pager.setAdapter(new MultiPageAdapter(this, 0));
+        screen.addView(pager, new LinearLayout.LayoutParams(-1, -1));
+        tabs.setupWithViewPager(pager);
+        FontTabController controller = new FontTabController(this, pager, tabs);
+        pager.addOnPageChangeListener(controller);
+        controller.populateTabs(0);
+        return screen;
     }
 }
