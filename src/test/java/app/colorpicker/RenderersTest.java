@@ -60,7 +60,7 @@ public class RenderersTest {
         }
     }
 
-    private static long[] draw(BaseColorView view) {
+    public static long[] draw(BaseColorView view) {
         Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         int[] pixels = new int[W * H];
@@ -74,7 +74,7 @@ public class RenderersTest {
         return sums;
     }
 
-    private static int strongest(long[] channels) {
+    public static int strongest(long[] channels) {
         int best = 0;
         for (int i = 1; i < 3; i++) {
             if (channels[i] > channels[best]) {
