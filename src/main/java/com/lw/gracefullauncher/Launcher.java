@@ -90,6 +90,10 @@ public final class Launcher extends Activity {
         return preferences.getInt(R.string.pref_key__font_size_level, 0);
     }
 
+    public int getItemSize() {
+        return screenWidth / 5;
+    }
+
     public String getLauncherId() {
         return getPackageName();
     }
