@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,16 +23,11 @@ public final class BarView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint.setStyle(Paint.Style.FILL);
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -51,7 +44,7 @@ public final class BarView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, 10);
         invalidate();
     }
 

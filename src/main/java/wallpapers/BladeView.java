@@ -27,16 +27,14 @@ public final class BladeView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint.setStyle(Paint.Style.FILL);
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class BladeView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, 10);
         invalidate();
     }
 

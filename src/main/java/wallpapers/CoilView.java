@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,17 +25,12 @@ public final class CoilView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(width / 90f);
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness + 10, new StringBuilder("#"), accentHex), a_2.j(brightness, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,7 +47,7 @@ public final class CoilView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 10, 0);
         invalidate();
     }
 

@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,17 +23,12 @@ public final class DiamondView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(width / 100f);
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -52,7 +45,7 @@ public final class DiamondView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, 10);
         invalidate();
     }
 

@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -31,8 +29,7 @@ public final class LatticeFlowerView extends BaseColorView {
         } else if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(width / 200f);
@@ -45,8 +42,7 @@ public final class LatticeFlowerView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, -10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -25, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, 10, 25);
         invalidate();
     }
 

@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
@@ -32,8 +30,7 @@ public final class MeadowView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -48,8 +45,7 @@ public final class MeadowView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -20, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10, 20);
         invalidate();
     }
 

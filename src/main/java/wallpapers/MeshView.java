@@ -33,8 +33,7 @@ public final class MeshView extends BaseColorView {
         } else if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
@@ -49,7 +48,7 @@ public final class MeshView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
     }
 

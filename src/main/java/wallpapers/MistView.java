@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -32,8 +30,7 @@ public final class MistView extends BaseColorView {
         } else if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setMaskFilter(new BlurMaskFilter(unit * 6, BlurMaskFilter.Blur.NORMAL));
@@ -46,7 +43,7 @@ public final class MistView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, 5, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -5);
         invalidate();
     }
 

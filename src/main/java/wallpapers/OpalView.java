@@ -35,8 +35,7 @@ public final class OpalView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(unit / 3);
@@ -53,8 +52,7 @@ public final class OpalView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, -15, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -30, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, 15, 30);
         invalidate();
     }
 

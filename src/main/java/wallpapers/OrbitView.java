@@ -29,8 +29,7 @@ public final class OrbitView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(step / 30);
@@ -43,8 +42,7 @@ public final class OrbitView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex), a_2.i(brightness, 5, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -20, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -5, 20);
         invalidate();
     }
 

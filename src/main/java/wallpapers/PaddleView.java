@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,8 +28,7 @@ public final class PaddleView extends BaseColorView {
                 colors = new String[]{"#66" + accentHex, "#80" + accentHex};
             }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -42,8 +39,7 @@ public final class PaddleView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, 10);
         invalidate();
     }
 

@@ -32,8 +32,7 @@ public final class PinwheelView extends BaseColorView {
                 colors = new String[]{"#66" + accentHex, "#80" + accentHex};
             }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -44,8 +43,7 @@ public final class PinwheelView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 15, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -15);
         invalidate();
     }
 

@@ -8,8 +8,6 @@ import android.graphics.Path;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,8 +27,7 @@ public final class PrismView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -41,10 +38,7 @@ public final class PrismView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness + 10, new StringBuilder("#"), accentHex),
-                a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 10, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 20, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 10, 0, -10, -20);
         invalidate();
     }
 

@@ -8,8 +8,6 @@ import android.graphics.Path;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,8 +31,7 @@ public final class PulseView extends BaseColorView {
                 colors = new String[]{"#80" + accentHex, "#66" + accentHex};
             }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -45,8 +42,7 @@ public final class PulseView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
     }
 

@@ -9,8 +9,6 @@ import android.graphics.Path;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,8 +32,7 @@ public final class QuiltView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -46,9 +43,7 @@ public final class QuiltView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 10, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 25, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, 10, 25);
         invalidate();
     }
 

@@ -8,8 +8,6 @@ import android.graphics.Path;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,8 +30,7 @@ public final class RhombusView extends BaseColorView {
                 colors = new String[]{"#66" + accentHex, "#4D" + accentHex};
             }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -44,8 +41,7 @@ public final class RhombusView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness + 5, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 5, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 5, -5);
         invalidate();
     }
 

@@ -32,8 +32,7 @@ public final class RoseView extends BaseColorView {
                 colors = new String[]{"#80" + accentHex, "#66" + accentHex, "#4D" + accentHex};
             }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -44,9 +43,7 @@ public final class RoseView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 10, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 20, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10, -20);
         invalidate();
     }
 

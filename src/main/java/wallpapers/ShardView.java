@@ -32,8 +32,7 @@ public final class ShardView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
         float[] radii = {0, width * 0.15f, width * 0.35f, width * 0.7f, Math.max(width, height)};
         for (int ring = 0; ring < 5; ring++) {
@@ -53,9 +52,7 @@ public final class ShardView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 10, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
     }
 

@@ -29,8 +29,7 @@ public final class ShellView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -41,8 +40,7 @@ public final class ShellView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness - 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
     }
 

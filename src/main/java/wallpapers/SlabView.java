@@ -8,8 +8,6 @@ import android.graphics.RectF;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,8 +27,7 @@ public final class SlabView extends BaseColorView {
         if (colorIndex == -1 && accentHex != null) {
             setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
     }
 
@@ -41,9 +38,7 @@ public final class SlabView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 5, new StringBuilder("#"), accentHex),
-                a_2.j(brightness + 10, new StringBuilder("#"), accentHex)};
+        colors = shades(accentHex, brightness, 0, 5, 10);
         invalidate();
     }
 

@@ -25,17 +25,13 @@ public final class SparkView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +50,8 @@ public final class SparkView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -73,7 +65,7 @@ public final class SparkView extends BaseColorView {
             float x = (i % 4 + 0.5f + (i * 37 % 10 - 5) / 12f) * width / 4;
             float y = (i / 4 + 0.5f + (i * 61 % 10 - 5) / 12f) * height / 6;
             float r = width / 10f * (0.4f + i % 3 * 0.3f);
-            tint(i);
+            tint(paint, colors, i);
             for (int a = 0; a < 360; a += 45) {
                 float outer = a % 90 == 0 ? r : r / 2;
                 canvas.drawLine((float) a_2.c(a, r / 5, x), (float) a_2.x(a, r / 5, y),

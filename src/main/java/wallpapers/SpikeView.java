@@ -27,16 +27,13 @@ public final class SpikeView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +52,8 @@ public final class SpikeView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -78,10 +71,10 @@ public final class SpikeView extends BaseColorView {
             path.lineTo((float) a_2.c(a, length, cx), (float) a_2.x(a, length, cy));
             path.lineTo((float) a_2.c(a + 4, r, cx), (float) a_2.x(a + 4, r, cy));
             path.close();
-            tint(a / 10);
+            tint(paint, colors, a / 10);
             canvas.drawPath(path, paint);
         }
-        tint(0);
+        tint(paint, colors, 0);
         canvas.drawCircle(cx, cy, r, paint);
     }
 }

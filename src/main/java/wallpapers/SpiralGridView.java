@@ -27,16 +27,10 @@ public final class SpiralGridView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +49,8 @@ public final class SpiralGridView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -81,7 +71,7 @@ public final class SpiralGridView extends BaseColorView {
                     float r = cell * 0.45f * a / 1080;
                     path.lineTo((float) a_2.c(a + turn, r, cx), (float) a_2.x(a + turn, r, cy));
                 }
-                tint(row + col);
+                tint(paint, colors, row + col);
                 canvas.drawPath(path, paint);
             }
         }

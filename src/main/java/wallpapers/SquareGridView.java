@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,16 +23,10 @@ public final class SquareGridView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,12 +45,8 @@ public final class SquareGridView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -73,11 +61,11 @@ public final class SquareGridView extends BaseColorView {
                 float x = col * cell;
                 float y = row * cell;
                 paint.setStyle(Paint.Style.STROKE);
-                tint(0);
+                tint(paint, colors, 0);
                 canvas.drawRect(x + gap, y + gap, x + cell - gap, y + cell - gap, paint);
                 if ((row + col) % 2 == 0) {
                     paint.setStyle(Paint.Style.FILL);
-                    tint(1);
+                    tint(paint, colors, 1);
                     canvas.drawRect(x + 3 * gap, y + 3 * gap, x + cell - 3 * gap, y + cell - 3 * gap, paint);
                 }
             }

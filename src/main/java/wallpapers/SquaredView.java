@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,17 +23,10 @@ public final class SquaredView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +45,8 @@ public final class SquaredView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -74,7 +61,7 @@ public final class SquaredView extends BaseColorView {
             float half = width / 24f * i;
             canvas.save();
             canvas.rotate(i * 6, cx, cy);
-            tint(i);
+            tint(paint, colors, i);
             canvas.drawRect(cx - half, cy - half, cx + half, cy + half, paint);
             canvas.restore();
         }

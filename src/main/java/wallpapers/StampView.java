@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,16 +23,10 @@ public final class StampView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,12 +45,8 @@ public final class StampView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -72,7 +60,7 @@ public final class StampView extends BaseColorView {
                 float x = col * size;
                 float y = row * size;
                 paint.setStyle(Paint.Style.FILL);
-                tint(row + col);
+                tint(paint, colors, row + col);
                 canvas.drawRect(x + hole * 2, y + hole * 2, x + size - hole * 2, y + size - hole * 2, paint);
                 paint.setColor(Color.BLACK);
                 for (int k = 0; k <= 10; k++) {
@@ -84,7 +72,7 @@ public final class StampView extends BaseColorView {
                 }
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(hole / 2);
-                tint(row + col + 1);
+                tint(paint, colors, row + col + 1);
                 canvas.drawRect(x + size / 5, y + size / 5, x + size * 4 / 5, y + size * 4 / 5, paint);
             }
         }

@@ -27,16 +27,10 @@ public final class StarView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +49,8 @@ public final class StarView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -80,7 +70,7 @@ public final class StarView extends BaseColorView {
                     path.lineTo((float) a_2.c(k * 36 - 90, r, cx), (float) a_2.x(k * 36 - 90, r, cy));
                 }
                 path.close();
-                tint(row + col);
+                tint(paint, colors, row + col);
                 canvas.drawPath(path, paint);
             }
         }

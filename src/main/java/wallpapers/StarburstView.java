@@ -27,17 +27,13 @@ public final class StarburstView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -56,12 +52,8 @@ public final class StarburstView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -80,7 +72,7 @@ public final class StarburstView extends BaseColorView {
                 path.lineTo((float) a_2.c(a + 10, outer, cx), (float) a_2.x(a + 10, outer, cy));
             }
             path.close();
-            tint(ring);
+            tint(paint, colors, ring);
             canvas.drawPath(path, paint);
         }
     }

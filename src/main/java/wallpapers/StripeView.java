@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,17 +23,13 @@ public final class StripeView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +48,8 @@ public final class StripeView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -73,7 +63,7 @@ public final class StripeView extends BaseColorView {
         canvas.rotate(-30, width / 2f, height / 2f);
         for (int i = 0; i * stripe * 2 < span * 2; i++) {
             float x = -span + i * stripe * 2;
-            tint(i);
+            tint(paint, colors, i);
             canvas.drawRect(x, -span, x + stripe, span, paint);
         }
         canvas.restore();

@@ -25,17 +25,13 @@ public final class SunView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +50,8 @@ public final class SunView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -70,14 +62,14 @@ public final class SunView extends BaseColorView {
         float cy = height / 3f;
         float r = width / 6f;
         paint.setStyle(Paint.Style.FILL);
-        tint(2);
+        tint(paint, colors, 2);
         canvas.drawCircle(cx, cy, r * 1.5f, paint);
-        tint(0);
+        tint(paint, colors, 0);
         canvas.drawCircle(cx, cy, r, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(width / 80f);
-        tint(1);
+        tint(paint, colors, 1);
         for (int a = 0; a < 360; a += 15) {
             float length = a % 30 == 0 ? r * 2.6f : r * 2.1f;
             canvas.drawLine((float) a_2.c(a, r * 1.7f, cx), (float) a_2.x(a, r * 1.7f, cy),

@@ -27,16 +27,13 @@ public final class SunburstView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +52,8 @@ public final class SunburstView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -76,10 +69,10 @@ public final class SunburstView extends BaseColorView {
             path.lineTo((float) a_2.c(a, r, cx), (float) a_2.x(a, r, height));
             path.lineTo((float) a_2.c(a + 6, r, cx), (float) a_2.x(a + 6, r, height));
             path.close();
-            tint(a / 12);
+            tint(paint, colors, a / 12);
             canvas.drawPath(path, paint);
         }
-        tint(0);
+        tint(paint, colors, 0);
         canvas.drawCircle(cx, height, width / 5f, paint);
     }
 }

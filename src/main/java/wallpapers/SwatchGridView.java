@@ -8,8 +8,6 @@ import android.graphics.RectF;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,18 +25,10 @@ public final class SwatchGridView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 5, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -57,12 +47,8 @@ public final class SwatchGridView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10, -5);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -77,7 +63,7 @@ public final class SwatchGridView extends BaseColorView {
                 float x = col * cell;
                 float y = row * cell;
                 rect.set(x + gap, y + gap, x + cell - gap, y + cell - gap);
-                tint(row + col);
+                tint(paint, colors, row + col);
                 canvas.drawRoundRect(rect, gap, gap, paint);
                 paint.setColor(Color.BLACK);
                 canvas.drawRect(x + gap * 2, y + cell - gap * 3, x + cell - gap * 2, y + cell - gap * 2, paint);

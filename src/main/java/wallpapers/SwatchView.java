@@ -8,8 +8,6 @@ import android.graphics.RectF;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,18 +25,13 @@ public final class SwatchView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex, "#73" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex, "#73" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 5, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -57,12 +50,8 @@ public final class SwatchView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10, -5);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -77,11 +66,11 @@ public final class SwatchView extends BaseColorView {
             canvas.save();
             canvas.rotate(-60 + i * 15, px, py);
             rect.set(px - card / 2, py - height * 0.55f, px + card / 2, py);
-            tint(i);
+            tint(paint, colors, i);
             canvas.drawRoundRect(rect, card / 4, card / 4, paint);
             canvas.restore();
         }
-        tint(0);
+        tint(paint, colors, 0);
         canvas.drawCircle(px, py - card / 2, card / 4, paint);
     }
 }

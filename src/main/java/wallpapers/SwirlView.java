@@ -27,17 +27,13 @@ public final class SwirlView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -56,12 +52,8 @@ public final class SwirlView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -79,7 +71,7 @@ public final class SwirlView extends BaseColorView {
             path.moveTo(cx, cy);
             path.quadTo((float) a_2.c(i * 30, r * 0.6f, cx), (float) a_2.x(i * 30, r * 0.6f, cy),
                     (float) a_2.c(i * 30 + 70, r, cx), (float) a_2.x(i * 30 + 70, r, cy));
-            tint(i);
+            tint(paint, colors, i);
             canvas.drawPath(path, paint);
         }
     }

@@ -25,17 +25,13 @@ public final class TileRingView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +50,8 @@ public final class TileRingView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -77,7 +69,7 @@ public final class TileRingView extends BaseColorView {
                 canvas.save();
                 canvas.translate((float) a_2.c(a, tile * 2.5f * ring, cx), (float) a_2.x(a, tile * 2.5f * ring, cy));
                 canvas.rotate(a);
-                tint(ring + k);
+                tint(paint, colors, ring + k);
                 canvas.drawRect(-tile / 2, -tile / 2, tile / 2, tile / 2, paint);
                 canvas.restore();
             }

@@ -8,8 +8,6 @@ import android.graphics.RectF;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,16 +25,10 @@ public final class TileView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +47,8 @@ public final class TileView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -76,7 +64,7 @@ public final class TileView extends BaseColorView {
                 float x = col * tileWidth + row % 2 * tileWidth / 2;
                 float y = row * tileHeight;
                 rect.set(x + grout, y + grout, x + tileWidth - grout, y + tileHeight - grout);
-                tint(row + col + 1);
+                tint(paint, colors, row + col + 1);
                 canvas.drawRoundRect(rect, grout, grout, paint);
             }
         }

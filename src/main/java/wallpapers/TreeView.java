@@ -25,17 +25,10 @@ public final class TreeView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +47,8 @@ public final class TreeView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -75,7 +64,7 @@ public final class TreeView extends BaseColorView {
         float endX = (float) a_2.c(angle, length, x);
         float endY = (float) a_2.x(angle, length, y);
         paint.setStrokeWidth(depth * width / 400f);
-        tint(depth);
+        tint(paint, colors, depth);
         canvas.drawLine(x, y, endX, endY, paint);
         if (depth > 1) {
             branch(canvas, endX, endY, angle - 25, length * 0.72f, depth - 1);

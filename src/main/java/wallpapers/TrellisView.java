@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,16 +23,10 @@ public final class TrellisView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,12 +45,8 @@ public final class TrellisView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -68,13 +56,13 @@ public final class TrellisView extends BaseColorView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(width / 120f);
         float half = width / 12f;
-        tint(0);
+        tint(paint, colors, 0);
         for (float d = -height; d < width + height; d += half * 2) {
             canvas.drawLine(d, 0, d + height, height, paint);
             canvas.drawLine(d, 0, d - height, height, paint);
         }
         paint.setStyle(Paint.Style.FILL);
-        tint(1);
+        tint(paint, colors, 1);
         for (int n = 0; n * half <= height; n++) {
             for (int m = n % 2; m * half <= width; m += 2) {
                 canvas.drawCircle(m * half, n * half, half / 4, paint);

@@ -25,17 +25,10 @@ public final class TriadView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +47,8 @@ public final class TriadView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -75,7 +64,7 @@ public final class TriadView extends BaseColorView {
                 float cy = row * cell + cell / 2;
                 for (int k = 0; k < 3; k++) {
                     int a = k * 120 - 90 + row * 60;
-                    tint(k);
+                    tint(paint, colors, k);
                     canvas.drawCircle((float) a_2.c(a, r * 1.3f, cx), (float) a_2.x(a, r * 1.3f, cy), r, paint);
                 }
             }

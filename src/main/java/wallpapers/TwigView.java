@@ -25,16 +25,10 @@ public final class TwigView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,12 +47,8 @@ public final class TwigView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -75,7 +65,7 @@ public final class TwigView extends BaseColorView {
             float endX = (float) a_2.c(angle, length, x);
             float endY = (float) a_2.x(angle, length, y);
             paint.setStyle(Paint.Style.STROKE);
-            tint(0);
+            tint(paint, colors, 0);
             canvas.drawLine(x, y, endX, endY, paint);
             for (int k = 1; k <= 3; k++) {
                 float bx = x + (endX - x) * k / 4;
@@ -84,10 +74,10 @@ public final class TwigView extends BaseColorView {
                 float tx = (float) a_2.c(side, length / 3, bx);
                 float ty = (float) a_2.x(side, length / 3, by);
                 paint.setStyle(Paint.Style.STROKE);
-                tint(0);
+                tint(paint, colors, 0);
                 canvas.drawLine(bx, by, tx, ty, paint);
                 paint.setStyle(Paint.Style.FILL);
-                tint(1);
+                tint(paint, colors, 1);
                 canvas.drawCircle(tx, ty, length / 14, paint);
             }
         }

@@ -8,8 +8,6 @@ import android.graphics.Path;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,16 +25,10 @@ public final class VeinView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +47,8 @@ public final class VeinView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -70,7 +58,7 @@ public final class VeinView extends BaseColorView {
         paint.setStyle(Paint.Style.STROKE);
         float cx = width / 2f;
         paint.setStrokeWidth(width / 80f);
-        tint(0);
+        tint(paint, colors, 0);
         path.reset();
         path.moveTo(cx, 0);
         path.quadTo(cx + width / 8f, height / 2f, cx, height);
@@ -83,11 +71,11 @@ public final class VeinView extends BaseColorView {
                 path.reset();
                 path.moveTo(x, y);
                 path.quadTo(x + side * width / 5f, y, x + side * width * 0.45f, y - height / 10f);
-                tint(0);
+                tint(paint, colors, 0);
                 canvas.drawPath(path, paint);
                 float mx = x + side * width * 0.21f;
                 float my = y - height / 40f;
-                tint(1);
+                tint(paint, colors, 1);
                 canvas.drawLine(mx, my, mx + side * width / 10f, my - height / 20f, paint);
             }
         }

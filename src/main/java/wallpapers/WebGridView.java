@@ -27,16 +27,13 @@ public final class WebGridView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +52,8 @@ public final class WebGridView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -72,11 +65,11 @@ public final class WebGridView extends BaseColorView {
         float cx = width / 2f;
         float cy = height / 2f;
         float max = Math.max(width, height) * 0.7f;
-        tint(0);
+        tint(paint, colors, 0);
         for (int a = 0; a < 360; a += 20) {
             canvas.drawLine(cx, cy, (float) a_2.c(a, max, cx), (float) a_2.x(a, max, cy), paint);
         }
-        tint(1);
+        tint(paint, colors, 1);
         for (int ring = 1; ring <= 12; ring++) {
             float r = max * ring / 12;
             path.reset();

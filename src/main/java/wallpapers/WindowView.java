@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,17 +23,13 @@ public final class WindowView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +48,8 @@ public final class WindowView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -78,13 +68,13 @@ public final class WindowView extends BaseColorView {
                 float bottom = top + cellHeight - pad * 2;
                 if ((row * 7 + col * 3) % 4 == 0) {
                     paint.setStyle(Paint.Style.FILL);
-                    tint(2);
+                    tint(paint, colors, 2);
                     canvas.drawRect(left, top, right, bottom, paint);
                 }
                 paint.setStyle(Paint.Style.STROKE);
-                tint(0);
+                tint(paint, colors, 0);
                 canvas.drawRect(left, top, right, bottom, paint);
-                tint(1);
+                tint(paint, colors, 1);
                 canvas.drawLine((left + right) / 2, top, (left + right) / 2, bottom, paint);
                 canvas.drawLine(left, (top + bottom) / 2, right, (top + bottom) / 2, paint);
             }

@@ -25,17 +25,13 @@ public final class WreathView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = preview ? new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex} : shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
+            if (preview) {
+                colors = new String[]{"#66" + accentHex, "#80" + accentHex, "#4D" + accentHex};
+            }
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, -10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -54,12 +50,8 @@ public final class WreathView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10, 10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -76,12 +68,12 @@ public final class WreathView extends BaseColorView {
                 canvas.save();
                 canvas.translate((float) a_2.c(a, r + side * leaf / 2, cx), (float) a_2.x(a, r + side * leaf / 2, cy));
                 canvas.rotate(a + 90 + side * 35);
-                tint((side + 1) / 2);
+                tint(paint, colors, (side + 1) / 2);
                 canvas.drawOval(-leaf, -leaf / 3, leaf, leaf / 3, paint);
                 canvas.restore();
             }
             if (a % 45 == 0) {
-                tint(2);
+                tint(paint, colors, 2);
                 canvas.drawCircle((float) a_2.c(a, r, cx), (float) a_2.x(a, r, cy), leaf / 4, paint);
             }
         }

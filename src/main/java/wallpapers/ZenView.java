@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,16 +23,10 @@ public final class ZenView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -53,12 +45,8 @@ public final class ZenView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -68,7 +56,7 @@ public final class ZenView extends BaseColorView {
         float gap = width / 30f;
         paint.setStrokeWidth(width / 200f);
         paint.setStyle(Paint.Style.STROKE);
-        tint(0);
+        tint(paint, colors, 0);
         for (float y = gap; y < height; y += gap) {
             canvas.drawLine(0, y, width, y, paint);
         }
@@ -80,10 +68,10 @@ public final class ZenView extends BaseColorView {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.BLACK);
             canvas.drawCircle(x, y, r + gap * 5, paint);
-            tint(1);
+            tint(paint, colors, 1);
             canvas.drawCircle(x, y, r, paint);
             paint.setStyle(Paint.Style.STROKE);
-            tint(0);
+            tint(paint, colors, 0);
             for (int k = 1; k <= 4; k++) {
                 canvas.drawCircle(x, y, r + k * gap, paint);
             }

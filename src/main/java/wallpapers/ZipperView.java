@@ -8,8 +8,6 @@ import android.graphics.RectF;
 
 import app.colorpicker.BaseColorView;
 
-import com.google.android.gms.internal.measurement.a_2;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,16 +25,10 @@ public final class ZipperView extends BaseColorView {
         this.height = height;
         this.accentHex = accentHex;
         if (colorIndex == -1 && accentHex != null) {
-            colors = shades(getDefaultBrightness());
+            setBrightness(getDefaultBrightness());
         } else {
-            List<String[]> presets = getPossibleColorList();
-            colors = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0);
+            colors = preset(colorIndex);
         }
-    }
-
-    private String[] shades(int brightness) {
-        return new String[]{a_2.j(brightness, new StringBuilder("#"), accentHex),
-                a_2.i(brightness, 10, new StringBuilder("#"), accentHex)};
     }
 
     @Override
@@ -55,12 +47,8 @@ public final class ZipperView extends BaseColorView {
 
     @Override
     public void setBrightness(int brightness) {
-        colors = shades(brightness);
+        colors = shades(accentHex, brightness, 0, -10);
         invalidate();
-    }
-
-    private void tint(int k) {
-        paint.setColor(Color.parseColor(colors[k % colors.length]));
     }
 
     @Override
@@ -71,16 +59,16 @@ public final class ZipperView extends BaseColorView {
         paint.setStyle(Paint.Style.FILL);
         for (int z = 1; z <= 3; z += 2) {
             float cx = width * z / 4f;
-            tint(0);
+            tint(paint, colors, 0);
             canvas.drawRect(cx - tooth * 4, 0, cx - tooth * 2.5f, height, paint);
             canvas.drawRect(cx + tooth * 2.5f, 0, cx + tooth * 4, height, paint);
-            tint(1);
+            tint(paint, colors, 1);
             for (int i = 0; i * tooth < height; i++) {
                 float side = i % 2 == 0 ? -1 : 1;
                 rect.set(Math.min(cx, cx + side * tooth * 2.5f), i * tooth, Math.max(cx, cx + side * tooth * 2.5f), i * tooth + tooth * 0.7f);
                 canvas.drawRoundRect(rect, tooth / 4, tooth / 4, paint);
             }
-            tint(0);
+            tint(paint, colors, 0);
             rect.set(cx - tooth * 1.5f, height / 3f * z / 2, cx + tooth * 1.5f, height / 3f * z / 2 + tooth * 6);
             canvas.drawRoundRect(rect, tooth / 2, tooth / 2, paint);
         }
