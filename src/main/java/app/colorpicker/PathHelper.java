@@ -275,4 +275,56 @@ public final class PathHelper {
     public static double polarY(double degrees, float radius, float center) {
         return a_2.x(degrees, radius, center);
     }
+
+    public static void moveFromBottom(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void addEdge(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void moveToMirrored(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void moveToLower(float size, float divisor, float base, Path path, float x) {
+        moveToShifted(size, divisor, base, path, x);
+    }
+
+    public static void addTip(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
+
+    public static void applyColorAndResetPath(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static void beginPath(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static void applyHexColorAndReset(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
+
+    public static void closeDrawAndReset(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static void drawPathAndReset(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static StringBuilder drawAndStartHex(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static void flushPath(Path closed, Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        fillPath(closed, canvas, path, paint, style);
+    }
+
+    public static void drawCappedStroke(StringBuilder builder, String hex, Paint paint, Path path) {
+        applyColorAndReset(builder, hex, paint, path);
+    }
 }

@@ -124,4 +124,32 @@ public final class PathRenderer {
     public static void moveToHalfMinus(float size, float divisor, float base, Path path, float x) {
         moveToOffset(size, divisor, base, path, x);
     }
+
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.reset();
+    }
+
+    public static void strokeCurve(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        drawAndRestyle(canvas, path, paint, style);
+    }
+
+    public static void addCurveUp(float base, float offset, Path path, float x) {
+        path.lineTo(x, base + offset);
+        path.close();
+    }
+
+    public static void addCurveDown(float base, float offset, Path path, float x) {
+        path.lineTo(x, base - offset);
+        path.close();
+    }
+
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        render(canvas, path, paint, antiAlias);
+    }
+
+    public static void render(Path closed, Canvas canvas, Path path, Paint paint) {
+        closeAndDraw(closed, canvas, path, paint);
+    }
 }

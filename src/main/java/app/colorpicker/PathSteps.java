@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.google.android.gms.internal.measurement.a_2;
+
 public final class PathSteps {
 
     public static float lineBelow(float y, float d, Path path, float x, float x0, float k) {
@@ -34,5 +36,17 @@ public final class PathSteps {
 
     public static void moveToAboveScaled(float a, float b, float base, Path path, float x) {
         path.moveTo(x, base - a * b);
+    }
+
+    public static void lineFromTop(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void lineFromBottom(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String prefix) {
+        return a_2.n(canvas, path, paint, prefix);
     }
 }

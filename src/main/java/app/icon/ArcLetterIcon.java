@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
-import app.view.BaseIconView;
+import app.paint.PaintHelper;
+import app.iconbase.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class ArcLetterIcon extends BaseIconView {

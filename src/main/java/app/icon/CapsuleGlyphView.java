@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.ColorAppender;
+import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.iconbase.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
-import com.google.android.gms.internal.measurement.PathSteps;
+import app.colorpicker.PathSteps;
 
 public final class CapsuleGlyphView extends BaseIconView {
     public CapsuleGlyphView(Context context, ThemeGalleryAdapter settings) {
@@ -35,7 +35,7 @@ public final class CapsuleGlyphView extends BaseIconView {
     // Slanted bar in the shadow colour, then both capsule halves in the main colour.
     @Override
     public final void drawOutline(Canvas canvas) {
-        ColorAppender.appendAndSetColor(new StringBuilder("#"), shadowCode, paint);
+        b_2.w(new StringBuilder("#"), shadowCode, paint);
         path.reset();
         PathHelper.moveFromTop(size, 0.33f, bounds.top, path, bounds.left + (size * 0.61f));
         PathSteps.lineFromBottom(size, 0.331f, bounds.bottom, path, bounds.left + (size * 0.18f));

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import drawing.PathPainter;
+import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import iconview.BaseIconView;
-import painting.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class CarIcon extends BaseIconView {
     public final void drawBodyOutline() {
@@ -229,6 +229,6 @@ public final class CarIcon extends BaseIconView {
         paint.setShader(strokeShader);
         path.reset();
         drawBodyOutline();
-        PathPainter.finishPath(canvas, path, paint, true);
+        PathRenderer.finishPath(canvas, path, paint, true);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.icons.ThemeGalleryAdapter;
 import iconview.BaseIconView;
-import painting.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class ChevronIcon extends BaseIconView {
 

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.iconbase.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 

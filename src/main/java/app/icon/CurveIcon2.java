@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.colorpicker.PathRenderer;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 import app.iconbase.BaseIconView;
 

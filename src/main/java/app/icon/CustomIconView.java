@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.measurement.a_2;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import iconview.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 

@@ -11,7 +11,7 @@ import android.graphics.Path.FillType;
 import android.graphics.RectF;
 import app.icons.ThemeGalleryAdapter;
 import app.iconbase.BaseIconView;
-import app.util.PaintHelper;
+import app.paint.PaintHelper;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class DialIcon extends BaseIconView {

@@ -12,10 +12,10 @@ import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import drawutil.SoundOverview;
 import app.icons.ThemeGalleryAdapter;
-import paintutil.PaintHelper;
-import views.IconView;
+import app.paint.PaintHelper;
+import base.BaseIconView;
 
-public final class DotIcon extends IconView {
+public final class DotIcon extends BaseIconView {
     public DotIcon(Context context, ThemeGalleryAdapter adapter) {
         super(context, adapter);
     }

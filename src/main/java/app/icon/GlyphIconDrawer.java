@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
-import app.colorpicker.PathPainter;
+import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
 import app.view.BaseIconView;
@@ -73,8 +73,8 @@ public final class GlyphIconDrawer extends BaseIconView {
 		a_2.z(R, 0.035f, cy, path, textWidth + R * 0.15f);
 		PaintHelper.drawAndRecolor(cv, path, p, "#", text);
 
-		dotX = PaintHelper.offsetX(b, 9.25f, 100f, textWidth);
-		dotY = PaintHelper.offsetY(b, 26.5f, 100f, cy);
+		dotX = PaintHelper.offsetLeft(b, 9.25f, 100f, textWidth);
+		dotY = PaintHelper.offsetDown(b, 26.5f, 100f, cy);
 		dotRadius = R * 0.3f;
 		cv.drawCircle(dotX, dotY, dotRadius, p);
 
@@ -97,7 +97,7 @@ public final class GlyphIconDrawer extends BaseIconView {
 		a_2.q(R, 0.875f, cy, path, textWidth + R * 0.765f);
 		PathHelper.moveToBelow(R, 0.875f, cy, path, textWidth + R * 0.765f);
 		a_2.q(R, 0.2f, cy, path, textWidth + R);
-		PathPainter.drawPath(cv, path, p, true);
+		PathRenderer.drawPath(cv, path, p, true);
 	}
 
 	@Override

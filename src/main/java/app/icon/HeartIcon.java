@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.BaseIconView;
-import app.style.IconStyle;
+import app.view.BaseIconView;
+import app.icons.ThemeGalleryAdapter;
 
 public final class HeartIcon extends BaseIconView {
     @Override
@@ -188,7 +188,7 @@ public final class HeartIcon extends BaseIconView {
         path.close();
     }
 
-    public HeartIcon(Context context, IconStyle style) {
+    public HeartIcon(Context context, ThemeGalleryAdapter style) {
         super(context, style);
     }
 }

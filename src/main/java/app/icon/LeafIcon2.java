@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import widget.BaseIconView;
+import app.iconbase.BaseIconView;
 
 public final class LeafIcon2 extends BaseIconView {
     public LeafIcon2(Context context, ThemeGalleryAdapter adapter) {

@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import base.BaseIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import config.IconConfig;
-import drawing.PaintHelper;
+import app.icons.ThemeGalleryAdapter;
+import app.paint.PaintHelper;
 
 public final class LeafIcon7 extends BaseIconView {
 
@@ -19,7 +19,7 @@ public final class LeafIcon7 extends BaseIconView {
         path.reset();
         RectF b = bounds;
 
-        PathHelper.moveToScaled(size,0.482f,b.top,path,b.left + size * 0.28f);
+        PathHelper.moveToBelow(size,0.482f,b.top,path,b.left + size * 0.28f);
 
         path.quadTo(
                 b.right - size * 0.5f,
@@ -54,7 +54,7 @@ public final class LeafIcon7 extends BaseIconView {
     private void getDesign3() {
         RectF b = bounds;
 
-        PathHelper.moveToScaled(size,0.53f,b.top,path,b.left + size * 0.30f);
+        PathHelper.moveToBelow(size,0.53f,b.top,path,b.left + size * 0.30f);
 
         path.quadTo(
                 b.right - size * 0.5f,
@@ -268,7 +268,7 @@ public final class LeafIcon7 extends BaseIconView {
         path.reset();
         RectF b = bounds;
 
-        PathHelper.moveToScaled(size,0.268f,b.top,path,b.left + size * 0.265f);
+        PathHelper.moveToBelow(size,0.268f,b.top,path,b.left + size * 0.265f);
 
         path.quadTo(
                 b.left + size * 0.370f,
@@ -321,7 +321,7 @@ public final class LeafIcon7 extends BaseIconView {
 
         path.close();
 
-        PathHelper.moveToScaled(size,0.268f,b.top,path,b.right - size * 0.265f);
+        PathHelper.moveToBelow(size,0.268f,b.top,path,b.right - size * 0.265f);
 
         path.quadTo(
                 b.right - size * 0.370f,
@@ -374,7 +374,7 @@ public final class LeafIcon7 extends BaseIconView {
 
         path.close();
 
-        PathHelper.moveToScaled(size,0.405f,b.top,path,b.left + size * 0.21f);
+        PathHelper.moveToBelow(size,0.405f,b.top,path,b.left + size * 0.21f);
 
         com.google.android.gms.internal.measurement.a_2.q(size,0.405f,b.top,path,b.left + size * 0.150f);
 
@@ -401,7 +401,7 @@ public final class LeafIcon7 extends BaseIconView {
 
         path.close();
 
-        PathHelper.moveToScaled(size,0.405f,b.top,path,b.right - size * 0.210f);
+        PathHelper.moveToBelow(size,0.405f,b.top,path,b.right - size * 0.210f);
 
         com.google.android.gms.internal.measurement.a_2.q(size,0.405f,b.top,path,b.right - size * 0.15f);
 
@@ -431,7 +431,7 @@ public final class LeafIcon7 extends BaseIconView {
         c.drawPath(path,paint);
     }
 
-    public LeafIcon7(Context context, IconConfig config) {
+    public LeafIcon7(Context context, ThemeGalleryAdapter config) {
         super(context, config);
     }
 }

@@ -10,8 +10,8 @@ import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
-import iconbase.BaseIconView;
-import paintutil.PaintHelper;
+import app.view.BaseIconView;
+import app.paint.PaintHelper;
 
 public final class LeafStrokeIcon extends BaseIconView {
 

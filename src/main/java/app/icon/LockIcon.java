@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.iconbase.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
@@ -51,7 +51,7 @@ public final class LockIcon extends BaseIconView {
         p.arcTo(arc, 275.0f, 170.0f);
         com.google.android.gms.internal.measurement.a_2.q(this.size, 0.49f, bounds.centerY(), p, bounds.centerX() - (this.size * 0.19f));
         float f = PaintHelper.applyColorAndCenterX(com.google.android.gms.internal.measurement.a_2.n(canvas, p, paint, "#"), this.text, paint, p, bounds) - (this.size * 0.43f);
-        PathHelper.moveToOffset(this.size, 0.5f, bounds.centerY(), p, f);
+        PathHelper.moveToBelow(this.size, 0.5f, bounds.centerY(), p, f);
         com.google.android.gms.internal.measurement.a_2.z(this.size, 0.17f, bounds.centerY(), p, bounds.centerX() - (this.size * 0.43f));
         PaintHelper.drawAndSetColor(canvas, p, paint, "#", this.text);
         PathHelper.moveToAbove(this.size, 0.5f, bounds.centerY(), p, bounds.centerX() - (this.size * 0.43f));

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import iconbase.BaseIconView;
+import base.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 public final class ShapeIcon extends BaseIconView {

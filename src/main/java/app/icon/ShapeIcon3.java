@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.util.PaintHelper;
+import app.paint.PaintHelper;
 import app.view.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 

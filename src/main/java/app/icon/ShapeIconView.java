@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.iconbase.BaseIconView;
+import app.view.BaseIconView;
 import app.paint.PaintHelper;
 
 public final class ShapeIconView extends BaseIconView {

@@ -9,7 +9,7 @@ import android.graphics.Paint.Join;
 import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.BaseIconView;
+import iconview.BaseIconView;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;

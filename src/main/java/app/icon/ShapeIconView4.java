@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.measurement.a_2;
 import iconview.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
-import painting.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class ShapeIconView4 extends BaseIconView {
 
@@ -97,7 +97,7 @@ public final class ShapeIconView4 extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.moveToScaled(radius, 0.535f, centerY, path, centerX + radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.535f, centerY, path, centerX + radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.575f, centerX - radius * 0.25f, centerY + radius * 0.565f);
         a_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX - radius * 0.335f, centerY + radius * 0.435f, centerX - radius * 0.325f, centerY + radius * 0.275f);
@@ -140,7 +140,7 @@ public final class ShapeIconView4 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + accentColor));
         path.reset();
 
-        PathHelper.moveToScaled(radius, 0.615f, centerY, path, centerX - radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.615f, centerY, path, centerX - radius * 0.25f);
         a_2.q(radius, 0.685f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.695f, centerX + radius * 0.25f, centerY + radius * 0.65f);
         a_2.q(radius, 0.585f, centerY, path, centerX + radius * 0.25f);
@@ -148,7 +148,7 @@ public final class ShapeIconView4 extends BaseIconView {
 
         PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), accentColor, paint, path);
 
-        PathHelper.moveToScaled(radius, 0.73f, centerY, path, centerX - radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.73f, centerY, path, centerX - radius * 0.25f);
         a_2.q(radius, 0.8f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.81f, centerX + radius * 0.25f, centerY + radius * 0.765f);
         a_2.q(radius, 0.7f, centerY, path, centerX + radius * 0.25f);
@@ -156,7 +156,7 @@ public final class ShapeIconView4 extends BaseIconView {
 
         PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), accentColor, paint, path);
 
-        PathHelper.moveToScaled(radius, 0.84f, centerY, path, centerX - radius * 0.225f);
+        PathHelper.moveToBelow(radius, 0.84f, centerY, path, centerX - radius * 0.225f);
         path.quadTo(centerX, centerY + radius * 0.865f, centerX + radius * 0.225f, centerY + radius * 0.815f);
         path.quadTo(centerX + radius * 0.265f, centerY + radius * 0.815f, centerX + radius * 0.25f, centerY + radius * 0.85f);
         a_2.q(radius, 0.915f, centerY, path, centerX + radius * 0.2f);
@@ -176,7 +176,7 @@ public final class ShapeIconView4 extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToScaled(radius, 0.535f, centerY, path, centerX + radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.535f, centerY, path, centerX + radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.575f, centerX - radius * 0.25f, centerY + radius * 0.565f);
         a_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX - radius * 0.335f, centerY + radius * 0.435f, centerX - radius * 0.325f, centerY + radius * 0.275f);
@@ -202,7 +202,7 @@ public final class ShapeIconView4 extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToScaled(radius, 0.615f, centerY, path, centerX - radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.615f, centerY, path, centerX - radius * 0.25f);
         a_2.q(radius, 0.685f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.695f, centerX + radius * 0.25f, centerY + radius * 0.65f);
         a_2.q(radius, 0.585f, centerY, path, centerX + radius * 0.25f);
@@ -211,7 +211,7 @@ public final class ShapeIconView4 extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
 
-        PathHelper.moveToScaled(radius, 0.73f, centerY, path, centerX - radius * 0.25f);
+        PathHelper.moveToBelow(radius, 0.73f, centerY, path, centerX - radius * 0.25f);
         a_2.q(radius, 0.8f, centerY, path, centerX - radius * 0.25f);
         path.quadTo(centerX, centerY + radius * 0.81f, centerX + radius * 0.25f, centerY + radius * 0.765f);
         a_2.q(radius, 0.7f, centerY, path, centerX + radius * 0.25f);
@@ -220,7 +220,7 @@ public final class ShapeIconView4 extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
 
-        PathHelper.moveToScaled(radius, 0.84f, centerY, path, centerX - radius * 0.225f);
+        PathHelper.moveToBelow(radius, 0.84f, centerY, path, centerX - radius * 0.225f);
         path.quadTo(centerX, centerY + radius * 0.865f, centerX + radius * 0.225f, centerY + radius * 0.815f);
         path.quadTo(centerX + radius * 0.265f, centerY + radius * 0.815f, centerX + radius * 0.25f, centerY + radius * 0.85f);
         a_2.q(radius, 0.915f, centerY, path, centerX + radius * 0.2f);

@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.drawing.PaintHelper;
-import app.iconview.BaseIconView;
+import app.paint.PaintHelper;
+import app.iconbase.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 import com.google.android.gms.internal.measurement.a_2;
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import base.BaseIconView;
-import config.IconConfig;
+import app.icons.ThemeGalleryAdapter;
 
 public final class ShieldIcon extends BaseIconView {
 
@@ -199,7 +199,7 @@ public final class ShieldIcon extends BaseIconView {
         path.close();
     }
 
-    public ShieldIcon(Context context, IconConfig config) {
+    public ShieldIcon(Context context, ThemeGalleryAdapter config) {
         super(context, config);
     }
 }

@@ -8,16 +8,16 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.icon.base.BaseIconView;
-import app.icon.model.IconConfig;
-import app.util.PaintHelper;
+import app.iconbase.BaseIconView;
+import app.icons.ThemeGalleryAdapter;
+import app.paint.PaintHelper;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class StrokeIconView extends BaseIconView {
 
     private void getPath1() {
         path.reset();
-        PathHelper.moveTo(size, 0.317f, outerCenterY, path, outerCenterX - size * 0.317f);
+        PathHelper.moveToAbove(size, 0.317f, outerCenterY, path, outerCenterX - size * 0.317f);
         a_2.z(size, 0.317f, outerCenterY, path, outerCenterX - size * 0.045f);
         a_2.z(size, 0.045f, outerCenterY, path, outerCenterX - size * 0.045f);
         PaintHelper.closePath(size, 0.045f, outerCenterY, path, outerCenterX - 0.317f * size);
@@ -25,7 +25,7 @@ public final class StrokeIconView extends BaseIconView {
 
     private void getPath2() {
         path.reset();
-        PathHelper.moveTo(size, 0.317f, outerCenterY, path, outerCenterX + size * 0.317f);
+        PathHelper.moveToAbove(size, 0.317f, outerCenterY, path, outerCenterX + size * 0.317f);
         a_2.z(size, 0.317f, outerCenterY, path, outerCenterX + size * 0.045f);
         a_2.z(size, 0.045f, outerCenterY, path, outerCenterX + size * 0.045f);
         PaintHelper.closePath(size, 0.045f, outerCenterY, path, outerCenterX + 0.317f * size);
@@ -40,14 +40,14 @@ public final class StrokeIconView extends BaseIconView {
     }
 
     private void getPath1In() {
-        PathHelper.moveTo(size, 0.227f, outerCenterY, path, outerCenterX - size * 0.227f);
+        PathHelper.moveToAbove(size, 0.227f, outerCenterY, path, outerCenterX - size * 0.227f);
         a_2.z(size, 0.227f, outerCenterY, path, outerCenterX - size * 0.135f);
         a_2.z(size, 0.135f, outerCenterY, path, outerCenterX - size * 0.135f);
         PaintHelper.closePath(size, 0.135f, outerCenterY, path, outerCenterX - 0.227f * size);
     }
 
     private void getPath2In() {
-        PathHelper.moveTo(size, 0.227f, outerCenterY, path, outerCenterX + size * 0.227f);
+        PathHelper.moveToAbove(size, 0.227f, outerCenterY, path, outerCenterX + size * 0.227f);
         a_2.z(size, 0.227f, outerCenterY, path, outerCenterX + size * 0.135f);
         a_2.z(size, 0.135f, outerCenterY, path, outerCenterX + size * 0.135f);
         PaintHelper.closePath(size, 0.135f, outerCenterY, path, outerCenterX + 0.227f * size);
@@ -102,7 +102,7 @@ public final class StrokeIconView extends BaseIconView {
         radius = size * 0.5f;
 
         path.reset();
-        PathHelper.moveTo(radius, 0.5f, centerY, path, centerX - radius * 0.995f);
+        PathHelper.moveToAbove(radius, 0.5f, centerY, path, centerX - radius * 0.995f);
         a_2.z(radius, 0.999f, centerY, path, centerX - radius * 0.995f);
         a_2.z(radius, 0.999f, centerY, path, centerX - radius * 0.51f);
         PathHelper.moveToMirrored(radius, 0.51f, centerY, path, centerX - radius * 0.995f);
@@ -111,7 +111,7 @@ public final class StrokeIconView extends BaseIconView {
         PathHelper.moveToMirrored(radius, 0.51f, centerY, path, centerX + radius * 0.995f);
         a_2.q(radius, 0.999f, centerY, path, centerX + radius * 0.995f);
         a_2.q(radius, 0.999f, centerY, path, centerX + radius * 0.5f);
-        PathHelper.moveTo(radius, 0.5f, centerY, path, centerX + radius * 0.995f);
+        PathHelper.moveToAbove(radius, 0.5f, centerY, path, centerX + radius * 0.995f);
         a_2.z(radius, 0.999f, centerY, path, centerX + radius * 0.995f);
         a_2.z(radius, 0.999f, centerY, path, centerX + radius * 0.5f);
         b_2.w(a_2.n(canvas, path, paint, "#"), secondaryColorHex, paint);
@@ -176,14 +176,14 @@ public final class StrokeIconView extends BaseIconView {
         outerCenterX = bounds.centerX();
         outerCenterY = bounds.centerY();
         path.reset();
-        PathHelper.moveTo(size, 0.497f, outerCenterY, path, outerCenterX - size * 0.497f);
+        PathHelper.moveToAbove(size, 0.497f, outerCenterY, path, outerCenterX - size * 0.497f);
         a_2.z(size, 0.497f, outerCenterY, path, outerCenterX - size * 0.225f);
         a_2.z(size, 0.407f, outerCenterY, path, outerCenterX - size * 0.225f);
         a_2.z(size, 0.407f, outerCenterY, path, outerCenterX - size * 0.407f);
         a_2.z(size, 0.225f, outerCenterY, path, outerCenterX - size * 0.407f);
         PaintHelper.closePath(size, 0.225f, outerCenterY, path, outerCenterX - size * 0.497f);
 
-        PathHelper.moveTo(size, 0.497f, outerCenterY, path, outerCenterX + size * 0.497f);
+        PathHelper.moveToAbove(size, 0.497f, outerCenterY, path, outerCenterX + size * 0.497f);
         a_2.z(size, 0.497f, outerCenterY, path, outerCenterX + size * 0.225f);
         a_2.z(size, 0.407f, outerCenterY, path, outerCenterX + size * 0.225f);
         a_2.z(size, 0.407f, outerCenterY, path, outerCenterX + size * 0.407f);
@@ -227,7 +227,7 @@ public final class StrokeIconView extends BaseIconView {
         canvas.drawPath(path, paint);
     }
 
-    public StrokeIconView(Context context, IconConfig config) {
+    public StrokeIconView(Context context, ThemeGalleryAdapter config) {
         super(context, config);
     }
 }

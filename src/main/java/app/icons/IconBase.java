@@ -105,4 +105,8 @@ public abstract class IconBase extends View {
     public void shiftBounds(float dx) {
         bounds.offset(dx, 0);
     }
+
+    public void setStrokeSize(float width) {
+        paint.setStrokeWidth(width);
+    }
 }

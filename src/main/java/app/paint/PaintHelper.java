@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.widget.ImageView;
 
 import androidx.activity.result.b_2;
+import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class PaintHelper {
@@ -300,5 +301,182 @@ public final class PaintHelper {
 
     public static float innerArcCenterX(RectF rect, float part, int whole, float base) {
         return offsetRight(rect, part, whole, base);
+    }
+
+    public static void lineToOffsetTop(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void lineBelow(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void addBend(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void lineToOffset(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void addHook(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void moveToSharp(float size, float factor, float base, Path path, float x) {
+        a_2.z(size, factor, base, path, x);
+    }
+
+    public static void closePath(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
+
+    public static void lastLineAbove(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
+
+    public static void finishPathUp(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
+
+    public static void closePathMirrored(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void finishShape(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void lastLineBelow(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void finishPathDown(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static StringBuilder withCap(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder withStrokeCap(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder buildStroke(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder withStyle(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder styleAndStartColor(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder styleBuilder(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static float shiftLeft(RectF rect, float part, float whole, float base) {
+        return offsetLeft(rect, part, whole, base);
+    }
+
+    public static float shiftUp(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float shiftRight(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float shiftDown(RectF rect, float part, float whole, float base) {
+        return offsetDown(rect, part, whole, base);
+    }
+
+    public static float computeBaseY(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float ratioX(RectF rect, float part, float whole, float base) {
+        return offsetLeft(rect, part, whole, base);
+    }
+
+    public static float ratioXCentered(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float ratioY(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float ratioYAlt(RectF rect, float part, float whole, float base) {
+        return offsetDown(rect, part, whole, base);
+    }
+
+    public static float xAtFraction(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float offsetByPercent(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float offsetByWidth(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
+    }
+
+    public static float drawPlate(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawAndReset(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float measureText(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float applyColorAndCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float applyColorAndGetCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static void drawAndRecolor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static void drawTinted(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        PathHelper.applyColorAndReset(a_2.n(canvas, path, paint, prefix), hex, paint, path);
+    }
+
+    public static void drawTintedStroke(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        PathHelper.applyColorAndReset(a_2.n(canvas, path, paint, prefix), hex, paint, path);
+    }
+
+    public static void drawPathThenSetColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static float measureEnd(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(closed, canvas, path, paint, rect);
+    }
+
+    public static float applyColor(StringBuilder builder, String hex, Paint paint, RectF rect) {
+        b_2.w(builder, hex, paint);
+        return rect.centerX();
+    }
+
+    public static float applyColorCenterX(StringBuilder builder, String hex, Paint paint, RectF rect) {
+        return applyColor(builder, hex, paint, rect);
     }
 }

@@ -29,17 +29,17 @@ public class IconBatchTest {
             + " RoundedGlyphDrawable ShapeIconView3 SpeedGaugeView ArcCupIcon ArcShapeIcon BagIcon BubbleIcon"
             + " ClockIcon2 DrawnIcon FaceGlyphView ListLinesIcon MaskIcon PatternIcon3 RefreshIcon ShapeIcon2"
             + " TrendIcon WaveGlyph ArcIcon ArcIconView CurveGlyph FillCircleIcon FlowerIcon FrameIcon LeafIcon4"
-            + " LeafIcon6 RoundRectGlyph SlabIcon WaveIcon").split(" ");
+            + " LeafIcon6 RoundRectGlyph SlabIcon WaveIcon ArcLetterIcon CapsuleGlyphView ChevronIcon2"
+            + " ChevronPairIcon CurveIcon2 DialIcon DotIcon2 LeafIcon2 LockIcon ShapeIconView5 StrokeIconView"
+            + " DotIcon FaceIcon FramedIconDrawable GlyphIcon2 IconPainter LeafIcon7 RingIcon ShapeIcon ShieldIcon"
+            + " SymbolIconDrawable CloudIconDrawable GlyphIconDrawer HeartIcon LeafIcon LeafIconView LeafStrokeIcon"
+            + " PauseIcon ShapeIcon3 ShapeIconView CarIcon ChevronIcon CurveIcon3 CustomIconView RotatedPetalIcon"
+            + " ShapeIconView2 ShapeIconView4 SignalBarsIcon").split(" ");
 
     @Test
     public void everyIconDrawsInEachStyleInItsColours() throws Exception {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        ThemeGalleryAdapter adapter = new ThemeGalleryAdapter() {
-            public View createView(int position, int size) {
-                return null;
-            }
-        };
-        adapter.addItem(new String[] { "000000" }, new String[][] { { "1E88E5", "FDD835" } }, 0);
+        ThemeGalleryAdapter adapter = themeAdapter();
         int side = launcher.getItemSize();
         for (int mode = 0; mode < 4; mode++) {
             launcher.preferences.putInt(R.string.pref_key__icon_style, mode % 3);
@@ -60,6 +60,28 @@ public class IconBatchTest {
                 assertTrue(where, drawsOnlyBetween(bitmap, c1, c2));
             }
         }
+    }
+
+    @Test
+    public void pauseIconShiftMovesItsDetailBoundsWithItsBounds() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        int side = launcher.getItemSize();
+        PauseIcon icon = new PauseIcon(launcher, themeAdapter());
+        icon.draw(new Canvas(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)));
+        float left = icon.detailBounds.left;
+        icon.shiftHorizontally(-4f);
+        assertEquals(left - 4f, icon.detailBounds.left, 0f);
+        assertEquals(icon.bounds.left, icon.detailBounds.left, 0f);
+    }
+
+    static ThemeGalleryAdapter themeAdapter() {
+        ThemeGalleryAdapter adapter = new ThemeGalleryAdapter() {
+            public View createView(int position, int size) {
+                return null;
+            }
+        };
+        adapter.addItem(new String[] { "000000" }, new String[][] { { "1E88E5", "FDD835" } }, 0);
+        return adapter;
     }
 
     static boolean drawsOnlyBetween(Bitmap bitmap, int c1, int c2) {
