@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import app.paint.PaintHelper;
 import app.ui.widget.AccentLayout;
+import util.AppPreferences;
 
 // The dock clock: the time over an accent line, with the two bar views drawn around it
 public final class SeekBarView extends AccentLayout {
@@ -34,7 +35,7 @@ public final class SeekBarView extends AccentLayout {
         textPaint.setTypeface(typeface);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(getHeight() / 3f);
-        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+        String time = new SimpleDateFormat(AppPreferences.prefs.is24HourFormat() ? "HH:mm" : "hh:mm", Locale.getDefault()).format(new Date());
         canvas.drawText(time, getWidth() / 2f, centerY, textPaint);
         paint.setStrokeWidth(size / 100f);
         paint.setColor(Color.parseColor(PaintHelper.applyStyle(paint, Paint.Style.STROKE, "#").append(colorHex).toString()));

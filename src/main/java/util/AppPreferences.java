@@ -49,6 +49,22 @@ public final class AppPreferences {
         return getBoolean(R.string.pref_key__is_shuffle_on, false);
     }
 
+    public final void clear() {
+        shared.edit().clear().apply();
+    }
+
+    public final boolean isDarkMode() {
+        return getBoolean(R.string.pref_key__dark_mode, false);
+    }
+
+    public final boolean is24HourFormat() {
+        return getBoolean(R.string.pref_key__time_format_24, true);
+    }
+
+    public final boolean isClockShown() {
+        return getBoolean(R.string.pref_key__is_clock_shown, true);
+    }
+
     public final String getConditionText() {
         return getString(R.string.pref_key__temp_condition, "Clear");
     }

@@ -15,8 +15,10 @@ import com.lw.gracefullauncher.R;
 
 import java.util.List;
 
+import app.settings.dialog.SettingsController;
 import app.ui.ring.BadgedCircleView;
 import apps.AppItem;
+import common.Availability;
 import theme.ThemeListener;
 import z7.UtilsCompanion;
 
@@ -96,6 +98,30 @@ public final class ColorHex {
     }
 
     public static void performLastAction() {
+        SettingsController settings = new SettingsController();
+        open(settings.container, "SETTINGS", settings.dialogs);
+    }
+
+    public static void open(View page, String tag) {
+        open(page, tag, null);
+    }
+
+    // Shows the page over the home pager and any open page, marked with its tag; Back and Home go to keys
+    public static void open(View page, String tag, Availability keys) {
+        page.setTag(R.string.TAG_CLICK, tag);
+        page.setTag(R.string.TAG_KEYS, keys);
+        page.setClickable(true);
+        Launcher.instance.rootLayout.addView(page, new RelativeLayout.LayoutParams(-1, -1));
+    }
+
+    // The restart's first step: the launcher's data read again from the database
+    public static void resetSettings() {
+        Launcher.instance.loadData();
+    }
+
+    public static void toggleTimeFormat() {
+        AppPreferences.prefs.putBoolean(R.string.pref_key__time_format_24, !AppPreferences.prefs.is24HourFormat());
+        resetState();
     }
 
     public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {

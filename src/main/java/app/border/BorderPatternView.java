@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.lw.gracefullauncher.Launcher;
 
-import app.theme.FontAware;
+import theme.FontAware;
 
 public final class BorderPatternView extends RelativeLayout implements FontAware {
     private final int width;
@@ -294,12 +294,12 @@ public final class BorderPatternView extends RelativeLayout implements FontAware
     }
 
     @Override
-    public void clear() {
+    public void refresh() {
 
     }
 
     @Override
-    public void setColor(String color) {
+    public void setColorHex(String color) {
         switch (mode) {
             case 0 -> {
                 this.color = color;

@@ -46,13 +46,13 @@ public final class PatternView extends LinearLayout implements FontAware {
     }
 
     @Override
-    public void setLabel(final String label) {
+    public void setColorHex(final String label) {
         this.label = label;
         invalidate();
     }
 
     @Override
-    public void reset(){}
+    public void refresh(){}
 
     @Override
     public void setTypeface(final Typeface typeface) {}
@@ -229,7 +229,7 @@ public final class PatternView extends LinearLayout implements FontAware {
             }
 
             final Path wavePath = this.wavePath;
-            wavePath.lineTo((PathHelper.lineAndScale(height * 50, 100f, wavePath, (PathHelper.moveAndScale(height * 38, 100f, wavePath, (size * 93f/100), size, 95)/ 100), size, 93)/100f), ((height * 62)/100f));
+            wavePath.lineTo((PathHelper.curveCoord(height * 50, 100f, wavePath, (PathHelper.tailCoord(height * 38, 100f, wavePath, (size * 93f/100), size, 95)/ 100), size, 93)/100f), ((height * 62)/100f));
             canvas.drawPath(path, paint);
             canvas.drawPath(wavePath, borderPaint);
         }

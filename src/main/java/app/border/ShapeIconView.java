@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.lw.gracefullauncher.Launcher;
 
 import app.colorpicker.PathRenderer;
-import app.theme.FontAware;
+import theme.FontAware;
 
 /**
  * Frame drawn from paths, tinted with a hex color.
@@ -43,7 +43,7 @@ public final class ShapeIconView
     }
 
     @Override
-    public final void setHexColor( String hexColor )
+    public final void setColorHex( String hexColor )
     {
         this.hexColor = hexColor;
         invalidate();
@@ -69,7 +69,7 @@ public final class ShapeIconView
         paint.setStyle( Paint.Style.FILL );
         this.path.reset();
         Path path = this.path;
-        PathRenderer.startPath( w, 4.0F, height, path, w / 3.0F );
+        PathRenderer.moveToOffset( w, 4.0F, height, path, w / 3.0F );
 
         path.lineTo( w / 3.0F, w * 2 );
         path.lineTo( width * 35 / 100.0F, w * 2 );
@@ -85,12 +85,12 @@ public final class ShapeIconView
         path.lineTo( width - w / 3.0F, w / 4.0F );
         path.lineTo( width - w / 3.0F, height - w * 2 );
         path.lineTo( width * 70 / 100.0F, height - w * 2 );
-        PathRenderer.addLine( w, 4.0F, height, path, width * 70 / 100.0F - w * 2 );
-        PathRenderer.addLine( w, 4.0F, height, path, width * 20 / 100.0F );
+        PathRenderer.lineToHalfMinus( w, 4.0F, height, path, width * 70 / 100.0F - w * 2 );
+        PathRenderer.lineToHalfMinus( w, 4.0F, height, path, width * 20 / 100.0F );
         path.lineTo( width * 20 / 100.0F, height - w );
         path.lineTo( width * 20 / 100.0F - w, height - w );
-        PathRenderer.addLine( w, 4.0F, height, path, width * 20 / 100.0F - w );
-        PathRenderer.addLine( w, 4.0F, height, path, w / 3.0F );
+        PathRenderer.lineToHalfMinus( w, 4.0F, height, path, width * 20 / 100.0F - w );
+        PathRenderer.lineToHalfMinus( w, 4.0F, height, path, w / 3.0F );
 
         path.close();
         paint.setColor( Color.parseColor( "#000000" ) );
@@ -114,9 +114,9 @@ public final class ShapeIconView
         paint1.setStrokeWidth( w / 6.0F );
         path.reset();
         path.moveTo( width - w / 4.0F, height * 30 / 100.0F );
-        PathRenderer.addOffsetLine( w, 4.0F, height * 30 / 100.0F, path, width - w * 3 / 2.0F );
+        PathRenderer.lineToOffset( w, 4.0F, height * 30 / 100.0F, path, width - w * 3 / 2.0F );
         path.lineTo( width - w * 3 / 2.0F, height * 70 / 100.0F );
-        PathRenderer.addOffsetLine( w, 4.0F, height * 70 / 100.0F, path, width - w / 4.0F );
+        PathRenderer.lineToOffset( w, 4.0F, height * 70 / 100.0F, path, width - w / 4.0F );
         canvas.drawPath( path, paint1 );
         paint1.setStrokeWidth( w / 6.0F );
         path.reset();
@@ -136,10 +136,10 @@ public final class ShapeIconView
         paint1.setStyle( Paint.Style.STROKE );
         paint1.setColor( Color.parseColor( "#" + this.hexColor ) );
         path.reset();
-        PathRenderer.startPath( w, 4.0F, height, path, width - w / 4.0F );
-        PathRenderer.addLine( w * 3, 2.0F, height, path, width - w / 4.0F );
-        PathRenderer.addLine( w * 3, 2.0F, height, path, width * 70 / 100.0F + w );
-        PathRenderer.addLine( w, 4.0F, height, path, width * 70 / 100.0F - w / 2.0F );
+        PathRenderer.moveToOffset( w, 4.0F, height, path, width - w / 4.0F );
+        PathRenderer.lineToHalfMinus( w * 3, 2.0F, height, path, width - w / 4.0F );
+        PathRenderer.lineToHalfMinus( w * 3, 2.0F, height, path, width * 70 / 100.0F + w );
+        PathRenderer.lineToHalfMinus( w, 4.0F, height, path, width * 70 / 100.0F - w / 2.0F );
         path.close();
         paint1.setStyle( Paint.Style.FILL );
         paint1.setColor( Color.parseColor( "#000000" ) );

@@ -9,7 +9,7 @@ public final class DrawUtils {
         path.lineTo(x2, y2);
     }
 
-    public static float moveToAndScale(Path path, float x, float y, float a, float b, int c) {
+    public static float moveToAndScale(Path path, float x, float y, float a, float b, float c) {
         path.moveTo(x, y);
         return a * b / c;
     }

@@ -53,6 +53,46 @@ public final class PathHelper {
         return a * b / c;
     }
 
+    public static int drawAndScale(Canvas canvas, Path path, Paint paint, int size, int percent) {
+        return drawThenScaled(canvas, path, paint, size, percent, 1);
+    }
+
+    public static float lineToThenScale(Path path, float x, float y, float a, float b, float c) {
+        path.lineTo(x, y);
+        return a * b / c;
+    }
+
+    public static float lineToOffsetYThenSum(float y, float dy, Path path, float x, float a, float b) {
+        path.lineTo(x, y + dy);
+        return a + b;
+    }
+
+    public static void lineToTwiceAndClose(Path path, float x1, float y1, float x2, float y2) {
+        DrawUtils.addTwoLines(path, x1, y1, x2, y2);
+        path.close();
+    }
+
+    public static float lineToAboveBottomThenInset(float height, float d, Path path, float x, float width, float inset) {
+        path.lineTo(x, height - d);
+        return width - inset;
+    }
+
+    public static void lineToAboveBottomAndClose(float height, float d, Path path, float x) {
+        path.lineTo(x, height - d);
+        path.close();
+    }
+
+    public static float lineToScaledYThenInset(float height, float p, float q, Path path, float x, float width, float inset) {
+        PathOffsets.lineToScaled(height, p, q, path, x);
+        return width - inset;
+    }
+
+    public static float drawPathThenInset(Canvas canvas, Path path, Paint paint, float width, float inset) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return width - inset;
+    }
+
     public static int resetThenScaled(Path path, int a, int b, int c) {
         path.reset();
         return a * b / c;

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.LinearLayout;
 
-import app.styling.FontAware;
+import theme.FontAware;
 
 public final class PatternView extends LinearLayout implements FontAware {
     public String colorHex;
@@ -55,7 +55,7 @@ public final class PatternView extends LinearLayout implements FontAware {
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
 
     }
 

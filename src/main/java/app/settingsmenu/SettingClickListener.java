@@ -7,7 +7,7 @@ import app.settings.dialog.SettingsDialogs;
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
 
-import page.BaseDialogPage;
+import app.base.BaseDialogPage;
 
 import util.ColorHex;
 

@@ -44,19 +44,19 @@ public final class SettingViewHolder extends BaseViewHolder implements View.OnCl
                 ColorHex.open(new SettingsBuilder().build(), "WALLPAPER_BRIGHTNESS");
                 return;
             case "RESET":
-                container.addView(dialogs.createResetView());
+                container.addView(dialogs.createResetDialog());
                 return;
             case "RESTART":
-                container.addView(dialogs.createRestartView());
+                container.addView(dialogs.createRestartDialog());
                 return;
             case "TIME_FORMAT":
                 ColorHex.toggleTimeFormat();
                 return;
             case "BATTERY_SAVER":
-                container.addView(dialogs.createBatterySaverView());
+                container.addView(dialogs.createBatterySaverDialog());
                 return;
             case "DARK_MODE":
-                container.addView(dialogs.createDarkModeView());
+                container.addView(dialogs.createDarkModeDialog());
                 return;
         }
     }

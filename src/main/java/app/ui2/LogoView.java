@@ -9,9 +9,13 @@ import android.widget.LinearLayout;
 
 import com.lw.gracefullauncher.Launcher;
 
+import app.colorpicker.DrawUtils;
+import app.colorpicker.PathEnds;
 import app.colorpicker.PathHelper;
+import app.colorpicker.PathOffsets;
 import app.colorpicker.PathRenderer;
-import paintutil.PaintHelper;
+import app.colorpicker.PathSteps;
+import app.paint.PaintHelper;
 
 public final class LogoView extends LinearLayout {
     public final int style;
@@ -67,7 +71,7 @@ public final class LogoView extends LinearLayout {
             default: {
                 super.onDraw(canvas);
                 canvas.drawColor(0xFF000000);
-                androidx.activity.result.b_2.w(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
+                androidx.activity.result.b_2.w(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
 
                 this.path.reset();
                 float leftX = this.quadUnit + this.halfUnit;
@@ -94,7 +98,7 @@ public final class LogoView extends LinearLayout {
                 this.path.lineTo(this.width - this.quadUnit - this.halfUnit, baseY);
                 float rightInnerX = this.width - this.doubleUnit - this.halfUnit;
                 float y45 = PathHelper.lineToThenScale(this.path, rightInnerX, lowerY, this.height, 45.0F, 100.0F);
-                float rightX = PathHelper.lineToOffsetYThenDiff(y45, this.halfUnit, this.path, rightInnerX, this.width, this.tripleUnit);
+                float rightX = PathSteps.lineBelow(y45, this.halfUnit, this.path, rightInnerX, this.width, this.tripleUnit);
                 float rightOuterX = rightX - this.halfUnit;
                 float y42 = 42.0F * this.height / 100.0F;
                 this.path.lineTo(rightOuterX, y42 + this.halfUnit);
@@ -112,7 +116,7 @@ public final class LogoView extends LinearLayout {
                 this.path.close();
                 canvas.drawPath(this.path, this.paint);
 
-                this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.STROKE, "#99").append(this.colorHex).toString()));
+                this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.STROKE, "#99").append(this.colorHex).toString()));
                 this.paint.setStrokeWidth(8.0F);
                 this.path.reset();
                 this.path.moveTo(width25 / 200.0F, this.tripleUnit);
@@ -147,7 +151,7 @@ public final class LogoView extends LinearLayout {
                 canvas.drawLine(this.width - this.unit * 8.0F, topDashY, this.width - 13.0F * this.unit, topDashY, this.paint);
                 canvas.drawLine(this.width - 14.0F * this.unit, topDashY, this.width - this.offset25, topDashY, this.paint);
 
-                this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.STROKE, "#CC").append(this.colorHex).toString()));
+                this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.STROKE, "#CC").append(this.colorHex).toString()));
                 this.paint.setStrokeWidth(5.0F);
                 this.path.reset();
                 this.path.moveTo(innerX, this.halfUnit);
@@ -156,7 +160,7 @@ public final class LogoView extends LinearLayout {
                 this.path.lineTo(this.halfUnit, y28);
                 float edgeX = this.unit + this.halfUnit;
                 this.path.lineTo(edgeX, 31.0F * this.height / 100.0F);
-                float bottomInsetY = PathRenderer.lineToTwiceThenDiff(this.path, edgeX, 62.0F * this.height / 100.0F, this.halfUnit, y65, this.height, this.halfUnit);
+                float bottomInsetY = PathEnds.closeStar(this.path, edgeX, 62.0F * this.height / 100.0F, this.halfUnit, y65, this.height, this.halfUnit);
                 float cornerY = bottomInsetY - this.doubleUnit - this.halfUnit;
                 this.path.lineTo(this.halfUnit, cornerY);
                 float edgeBottomY = this.height - this.unit;
@@ -167,7 +171,7 @@ public final class LogoView extends LinearLayout {
                 this.path.lineTo(x58Step, stepY);
                 float x77 = 77.0F * this.width / 100.0F;
                 this.path.lineTo(x77, stepY);
-                float rightEdgeX = PathRenderer.lineToTwiceThenDiff(this.path, x77 + this.unit, edgeBottomY, rightInnerX, edgeBottomY, this.width, this.halfUnit);
+                float rightEdgeX = PathEnds.closeStar(this.path, x77 + this.unit, edgeBottomY, rightInnerX, edgeBottomY, this.width, this.halfUnit);
                 float rightCornerY = this.height - this.tripleUnit;
                 this.path.lineTo(rightEdgeX, rightCornerY);
                 this.path.lineTo(rightEdgeX, y42);
@@ -180,7 +184,7 @@ public final class LogoView extends LinearLayout {
                 this.path.lineTo(rightEdgeX, y19);
                 float topCornerY = y3 + this.unit + this.halfUnit;
                 this.path.lineTo(rightEdgeX, topCornerY);
-                float x48Inner = PathRenderer.lineToTwiceThenDiff(this.path, rightX, this.halfUnit, x48, this.halfUnit, x48, this.unit);
+                float x48Inner = PathEnds.closeStar(this.path, rightX, this.halfUnit, x48, this.halfUnit, x48, this.unit);
                 float topStepY = y3 + this.halfUnit;
                 this.path.lineTo(x48Inner, topStepY);
                 this.path.lineTo(x25, topStepY);
@@ -196,20 +200,20 @@ public final class LogoView extends LinearLayout {
                 float y61 = 61.0F * this.height / 100.0F;
                 canvas.drawLine(quarterUnit, y32, quarterUnit, y61, this.paint);
 
-                this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
+                this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
                 this.path.reset();
                 float quarterTriple = this.tripleUnit / 4.0F;
                 float tabX = x25 - quarterTriple;
                 float onePercent = this.height / 100.0F;
                 float tabY = quarterUnit + onePercent;
-                float x35 = PathHelper.moveToThenScale(this.path, tabX, tabY, this.width, 35.0F, 100.0F);
+                float x35 = DrawUtils.moveToAndScale(this.path, tabX, tabY, this.width, 35.0F, 100.0F);
                 this.path.lineTo(x35, tabY);
                 float x35Step = x35 + this.unit;
                 PathHelper.lineToTwiceAndClose(this.path, x35Step, topStepY, x25, topStepY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, y42);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, y42);
                 this.path.lineTo(notchX, y39);
                 PathHelper.lineToTwiceAndClose(this.path, notchX, y22, rightEdgeX, y19);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, x58, edgeBottomY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, x58, edgeBottomY);
                 this.path.lineTo(x58Step, stepY);
                 this.path.lineTo(x77, stepY);
                 float x77Inset = x77 + this.halfUnit;
@@ -227,28 +231,28 @@ public final class LogoView extends LinearLayout {
 
                 this.paint.setMaskFilter(this.softBlur);
                 this.paint.setStyle(Paint.Style.STROKE);
-                PathRenderer.applyColorAndReset(new StringBuilder("#"), this.colorHex, this.paint, this.path);
+                PathHelper.applyColorAndReset(new StringBuilder("#"), this.colorHex, this.paint, this.path);
                 this.path.moveTo(innerX, this.halfUnit);
                 this.path.lineTo(this.halfUnit, y5Inset);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, this.halfUnit, cornerY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, this.halfUnit, cornerY);
                 this.path.lineTo(innerX, edgeBottomY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightInnerX, edgeBottomY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightInnerX, edgeBottomY);
                 this.path.lineTo(rightEdgeX, rightCornerY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, topCornerY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, topCornerY);
                 this.path.lineTo(rightX, this.halfUnit);
 
-                this.paint.setColor(Color.parseColor(PaintHelper.drawPathAndColorPrefix(canvas, this.path, this.paint, true, "#CC").append(this.colorHex).toString()));
+                this.paint.setColor(Color.parseColor(PaintHelper.drawAndStartColor(canvas, this.path, this.paint, true, "#CC").append(this.colorHex).toString()));
                 this.paint.setStrokeWidth(this.unit);
                 canvas.drawLine(quarterUnit, y32, quarterUnit, y61, this.paint);
 
-                PathRenderer.applyColorAndReset(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#"), this.colorHex, this.paint, this.path);
+                PathHelper.applyColorAndReset(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#"), this.colorHex, this.paint, this.path);
                 this.path.moveTo(tabX, tabY);
                 this.path.lineTo(x35, tabY);
                 PathHelper.lineToTwiceAndClose(this.path, x35Step, topStepY, x25, topStepY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, y42);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, y42);
                 this.path.lineTo(notchX, y39);
                 PathHelper.lineToTwiceAndClose(this.path, notchX, y22, rightEdgeX, y19);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, x58, edgeBottomY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, x58, edgeBottomY);
                 this.path.lineTo(x58Step, stepY);
                 this.path.lineTo(x77, stepY);
                 this.path.lineTo(x77Inset, stripY);
@@ -263,11 +267,11 @@ public final class LogoView extends LinearLayout {
                 this.path.reset();
                 this.path.moveTo(innerX, this.halfUnit);
                 this.path.lineTo(this.halfUnit, y5Inset);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, this.halfUnit, cornerY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, this.halfUnit, cornerY);
                 this.path.lineTo(innerX, edgeBottomY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightInnerX, edgeBottomY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightInnerX, edgeBottomY);
                 this.path.lineTo(rightEdgeX, rightCornerY);
-                PathHelper.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, topCornerY);
+                PathRenderer.drawAndMoveTo(canvas, this.path, this.paint, rightEdgeX, topCornerY);
                 this.path.lineTo(rightX, this.halfUnit);
                 canvas.drawPath(this.path, this.paint);
 
@@ -293,54 +297,54 @@ public final class LogoView extends LinearLayout {
         super.onDraw(canvas);
         canvas.drawColor(0xFF000000);
 
-        androidx.activity.result.b_2.w(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
+        androidx.activity.result.b_2.w(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
 
         this.path.reset();
         this.path.moveTo(this.quadUnit + this.halfUnit, this.tripleUnit);
         this.path.lineTo(this.doubleUnit + this.halfUnit, this.unit * 5.0F);
-        this.path.lineTo(this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 25.0F, 100.0F, this.halfUnit));
-        this.path.lineTo(this.tripleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 28.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 25.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(this.tripleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 28.0F, 100.0F, this.halfUnit));
         this.path.lineTo(this.tripleUnit + this.halfUnit, 65.0F * this.height / 100.0F - this.halfUnit);
         this.path.lineTo(this.doubleUnit + this.halfUnit, 68.0F * this.height / 100.0F - this.halfUnit);
         this.path.lineTo(this.doubleUnit + this.halfUnit, this.height - 5.5F * this.unit);
         com.google.android.gms.internal.measurement.a_2.z(this.unit, 3.5F, this.height, this.path, this.quadUnit + this.halfUnit);
-        this.path.lineTo(PaintHelper.scaleAndAdd(this.width, 55.0F, 100.0F, this.halfUnit), this.height - this.unit * 3.5F);
+        this.path.lineTo(PaintHelper.addScaled(this.width, 55.0F, 100.0F, this.halfUnit), this.height - this.unit * 3.5F);
         this.path.lineTo(this.width * 55.0F / 100.0F + this.unit + this.halfUnit, this.bottomY);
         this.path.lineTo(80.0F * this.width / 100.0F - this.halfUnit, this.bottomY);
         this.path.lineTo(80.0F * this.width / 100.0F + this.halfUnit, this.height - this.unit * 3.5F);
         this.path.lineTo(this.width - this.quadUnit - this.halfUnit, this.height - this.unit * 3.5F);
         this.path.lineTo(this.width - this.doubleUnit - this.halfUnit, this.height - this.unit * 5.5F);
-        this.path.lineTo(this.width - this.doubleUnit - this.halfUnit, PaintHelper.scaleAndAdd(this.height, 45.0F, 100.0F, this.halfUnit));
-        this.path.lineTo(this.width - this.tripleUnit - this.halfUnit, PaintHelper.scaleAndAdd(this.height, 42.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(this.width - this.doubleUnit - this.halfUnit, PaintHelper.addScaled(this.height, 45.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(this.width - this.tripleUnit - this.halfUnit, PaintHelper.addScaled(this.height, 42.0F, 100.0F, this.halfUnit));
         this.path.lineTo(this.width - this.tripleUnit - this.halfUnit, this.unit * 5.0F);
         this.path.lineTo(this.width - this.unit * 5.0F - this.halfUnit, this.tripleUnit);
         this.path.lineTo(this.width * 48.0F / 100.0F + this.halfUnit, this.tripleUnit);
-        this.path.lineTo(this.width * 48.0F / 100.0F - this.halfUnit, PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.tripleUnit));
-        float outerC = PathHelper.lineToThenScale(this.path, this.width * 25.0F / 100.0F - this.halfUnit, PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.tripleUnit), this.width, 25.0F, 100.0F);
+        this.path.lineTo(this.width * 48.0F / 100.0F - this.halfUnit, PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.tripleUnit));
+        float outerC = PathHelper.lineToThenScale(this.path, this.width * 25.0F / 100.0F - this.halfUnit, PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.tripleUnit), this.width, 25.0F, 100.0F);
         this.path.lineTo(outerC - this.tripleUnit / 2.0F, this.tripleUnit);
         this.path.close();
 
         canvas.drawPath(this.path, this.paint);
 
-        this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.STROKE, "#99").append(this.colorHex).toString()));
+        this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.STROKE, "#99").append(this.colorHex).toString()));
         this.paint.setStrokeWidth(8.0F);
 
         this.path.reset();
         this.path.moveTo(this.width * 25.0F / 200.0F, this.tripleUnit);
-        this.path.lineTo(PathHelper.lineToSumThenSum(this.quadUnit, this.halfUnit, this.path, this.tripleUnit, this.tripleUnit, this.halfUnit), PaintHelper.scaleAndAdd(this.height, 2.0F, 100.0F, this.tripleUnit));
+        this.path.lineTo(PathSteps.lineRight(this.quadUnit, this.halfUnit, this.path, this.tripleUnit, this.tripleUnit, this.halfUnit), PaintHelper.addScaled(this.height, 2.0F, 100.0F, this.tripleUnit));
         canvas.drawPath(this.path, this.paint);
 
-        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 5.0F, 100.0F, this.tripleUnit), this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 5.0F, 100.0F, this.quadUnit), this.paint);
-        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 5.0F, 100.0F, 4.5F * this.unit), this.doubleUnit + this.halfUnit, this.height * 25.0F / 100.0F, this.paint);
+        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 5.0F, 100.0F, this.tripleUnit), this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 5.0F, 100.0F, this.quadUnit), this.paint);
+        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 5.0F, 100.0F, 4.5F * this.unit), this.doubleUnit + this.halfUnit, this.height * 25.0F / 100.0F, this.paint);
         canvas.drawLine(this.tripleUnit, this.height * 35.0F / 100.0F, this.tripleUnit, this.height * 55.0F / 100.0F, this.paint);
 
         this.path.reset();
         this.path.moveTo(this.tripleUnit, (float) (this.height * 66.5 / 100.0) - this.halfUnit);
         this.path.lineTo(this.doubleUnit + this.halfUnit, 67.0F * this.height / 100.0F);
-        this.path.lineTo(this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 67.0F, 100.0F, this.unit));
+        this.path.lineTo(this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 67.0F, 100.0F, this.unit));
         canvas.drawPath(this.path, this.paint);
 
-        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.scaleAndAdd(this.height, 67.0F, 100.0F, this.tripleUnit / 2.0F), this.doubleUnit + this.halfUnit, 80.0F * this.height / 100.0F, this.paint);
+        canvas.drawLine(this.doubleUnit + this.halfUnit, PaintHelper.addScaled(this.height, 67.0F, 100.0F, this.tripleUnit / 2.0F), this.doubleUnit + this.halfUnit, 80.0F * this.height / 100.0F, this.paint);
         canvas.drawLine(this.unit * 10.0F, this.height - 3.25F * this.unit, this.unit * 15.0F, this.height - 3.25F * this.unit, this.paint);
         canvas.drawLine(this.unit * 16.0F, this.height - 3.25F * this.unit, this.offset26, this.height - 3.25F * this.unit, this.paint);
         canvas.drawLine(this.width - this.doubleUnit - this.halfUnit, 70.0F * this.height / 100.0F, this.width - this.doubleUnit - this.halfUnit, this.height * 55.0F / 100.0F, this.paint);
@@ -349,13 +353,13 @@ public final class LogoView extends LinearLayout {
         this.path.moveTo(this.width - this.doubleUnit - this.halfUnit, this.height * 55.0F / 100.0F - this.unit);
         this.path.lineTo(this.width - this.doubleUnit - this.halfUnit, 45.0F * this.height / 100.0F);
         this.path.lineTo(this.width - this.tripleUnit - this.halfUnit, this.height * 42.0F / 100.0F);
-        PathHelper.lineToScaledY(this.height, 30.0F, 100.0F, this.path, this.width - this.tripleUnit - this.halfUnit);
+        PathOffsets.lineToScaled(this.height, 30.0F, 100.0F, this.path, this.width - this.tripleUnit - this.halfUnit);
         canvas.drawPath(this.path, this.paint);
 
         canvas.drawLine(this.width - 8.0F * this.unit, this.unit * 2.75F, this.width - 13.0F * this.unit, this.unit * 2.75F, this.paint);
         canvas.drawLine(this.width - 14.0F * this.unit, this.unit * 2.75F, this.width - this.offset25, this.unit * 2.75F, this.paint);
 
-        this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.STROKE, "#CC").append(this.colorHex).toString()));
+        this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.STROKE, "#CC").append(this.colorHex).toString()));
         this.paint.setStrokeWidth(5.0F);
 
         this.path.reset();
@@ -374,7 +378,7 @@ public final class LogoView extends LinearLayout {
         this.path.lineTo(PathHelper.lineToScaledYThenInset(this.height, 19.0F, 100.0F, this.path, PathHelper.lineToScaledYThenInset(this.height, 22.0F, 100.0F, this.path, this.width - this.unit - this.halfUnit, this.width, this.halfUnit), this.width, this.halfUnit), this.height * 3.0F / 100.0F + this.unit + this.halfUnit);
         this.path.lineTo(this.width - this.tripleUnit, this.halfUnit);
         this.path.lineTo(this.width * 48.0F / 100.0F, this.halfUnit);
-        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 48.0F / 100.0F - this.unit, PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 48.0F / 100.0F - this.unit, PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit));
         this.path.lineTo(this.width * 25.0F / 100.0F - this.unit, this.halfUnit);
         this.path.close();
 
@@ -384,11 +388,11 @@ public final class LogoView extends LinearLayout {
         this.paint.setStrokeWidth(this.unit);
         canvas.drawLine(this.unit / 4.0F, this.height * 32.0F / 100.0F, this.unit / 4.0F, this.height * 61.0F / 100.0F, this.paint);
 
-        this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
+        this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
         this.path.reset();
         this.path.moveTo(this.width * 25.0F / 100.0F - this.tripleUnit / 4.0F, this.unit / 4.0F + this.height / 100.0F);
         this.path.lineTo(this.width * 35.0F / 100.0F, this.unit / 4.0F + this.height / 100.0F);
-        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 35.0F / 100.0F + this.unit, PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 35.0F / 100.0F + this.unit, PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
 
@@ -429,15 +433,15 @@ public final class LogoView extends LinearLayout {
         this.path.moveTo(PathHelper.drawPathThenInset(canvas, this.path, this.paint, this.width, this.halfUnit), this.height * 3.0F / 100.0F + this.unit + this.halfUnit);
         this.path.lineTo(this.width - this.tripleUnit, this.halfUnit);
 
-        this.paint.setColor(Color.parseColor(PaintHelper.drawPathAndColorPrefix(canvas, this.path, this.paint, true, "#CC").append(this.colorHex).toString()));
+        this.paint.setColor(Color.parseColor(PaintHelper.drawAndStartColor(canvas, this.path, this.paint, true, "#CC").append(this.colorHex).toString()));
         this.paint.setStrokeWidth(this.unit);
         canvas.drawLine(this.unit / 4.0F, this.height * 32.0F / 100.0F, this.unit / 4.0F, this.height * 61.0F / 100.0F, this.paint);
 
-        this.paint.setColor(Color.parseColor(PaintHelper.styleAndColorPrefix(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
+        this.paint.setColor(Color.parseColor(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
         this.path.reset();
         this.path.moveTo(this.width * 25.0F / 100.0F - this.tripleUnit / 4.0F, this.unit / 4.0F + this.height / 100.0F);
         this.path.lineTo(this.width * 35.0F / 100.0F, this.unit / 4.0F + this.height / 100.0F);
-        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 35.0F / 100.0F + this.unit, PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.scaleAndAdd(this.height, 3.0F, 100.0F, this.halfUnit));
+        this.path.lineTo(PathHelper.lineToThenScale(this.path, this.width * 35.0F / 100.0F + this.unit, PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit), this.width, 25.0F, 100.0F), PaintHelper.addScaled(this.height, 3.0F, 100.0F, this.halfUnit));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
 

@@ -23,8 +23,8 @@ import app.frame.ShieldView;
 import app.settingsmenu.SettingCheckListener;
 import app.settingsmenu.SettingClickListener;
 import app.ui2.LogoView;
-import app.util.Availability;
-import app.util.ColorHex;
+import common.Availability;
+import util.ColorHex;
 
 /**
  * Builds the settings dialogs (battery saver, dark mode, reset and restart confirmation) and adds menu items.
@@ -32,8 +32,8 @@ import app.util.ColorHex;
 public final class SettingsDialogs extends BaseDialogPage implements Availability {
 
     @Override
-    public final boolean isAvailable() {
-        ColorHex.refresh();
+    public final boolean handleBack() {
+        ColorHex.resetState();
         return false;
     }
 

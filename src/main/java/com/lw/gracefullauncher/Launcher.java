@@ -1,10 +1,12 @@
 package com.lw.gracefullauncher;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 
@@ -16,6 +18,8 @@ import app.pager.PagerView;
 import app.panel.DockPanelBuilder;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import common.Availability;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +72,7 @@ public final class Launcher extends Activity {
         gap = baseSpacing;
         dockHeight = screenHeight * 12 / 100;
         preferences = new AppPreferences(this);
-        AppDatabaseHelper database = AppDatabaseHelper.instance;
-        ArrayList items = database.getAppItems();
-        if (items != null) {
-            dockItems = items;
-        }
-        QuoteRepository.load(database);
+        loadData();
         rootLayout = new RelativeLayout(this);
         rootLayout.setBackgroundColor(Color.BLACK);
         setContentView(rootLayout);
@@ -91,6 +90,70 @@ public final class Launcher extends Activity {
         pager.setAdapter(new MultiPageAdapter(this));
         pager.setCurrentItem(page);
         ColorHex.performFirstAction();
+    }
+
+    // The dock items, quotes and notes, from the database
+    public final void loadData() {
+        AppDatabaseHelper database = AppDatabaseHelper.instance;
+        ArrayList items = database.getAppItems();
+        if (items != null) {
+            dockItems = items;
+        }
+        QuoteRepository.load(database);
+    }
+
+    // Pages opened through ColorHex.open lie over the home pager in rootLayout; the last one is in front
+    public final View getOpenPage() {
+        int count = rootLayout.getChildCount();
+        return count > 1 ? rootLayout.getChildAt(count - 1) : null;
+    }
+
+    public final void closePage() {
+        View page = getOpenPage();
+        if (page != null) {
+            rootLayout.removeView(page);
+        }
+    }
+
+    // Back and Home go to the front page's Availability; a key it does not consume closes the page
+    public final void onPageKey(boolean home) {
+        View page = getOpenPage();
+        if (page == null) {
+            return;
+        }
+        Availability keys = (Availability) page.getTag(R.string.TAG_KEYS);
+        if (keys == null || !(home ? keys.handleHome() : keys.handleBack())) {
+            closePage();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        onPageKey(false);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasCategory(Intent.CATEGORY_HOME)) {
+            onPageKey(true);
+        }
+    }
+
+    // The settings dialogs open over the settings page; nothing of the home changes for them
+    public final void onDialogOpening() {
+    }
+
+    // Closes every open page and builds the home pages again with the current settings
+    public final void reload() {
+        while (getOpenPage() != null) {
+            closePage();
+        }
+        showHome(1);
+    }
+
+    public final void restart() {
+        recreate();
     }
 
     public String getThemeColor() {

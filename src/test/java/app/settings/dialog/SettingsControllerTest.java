@@ -1,0 +1,195 @@
+package app.settings.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lw.gracefullauncher.Launcher;
+import com.lw.gracefullauncher.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.db.AppDatabaseHelper;
+import app.pager.MultiPageAdapter;
+import app.pager.PagerView;
+import e6.ListCache;
+import l7.ColorPaletteView;
+import l7.PreviewView;
+import notes.Note;
+import u6.ListPageHost;
+import u6.ThemeValues;
+import z7.QuoteRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsControllerTest {
+
+    private static SettingsController openSettings(Launcher launcher) {
+        ViewGroup dial = launcher.panelBuilder.primaryMenu;
+        for (int i = 0; i < dial.getChildCount(); i++) {
+            View view = dial.getChildAt(i);
+            if (view instanceof ImageView && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.settings) {
+                view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingsController) ((RecyclerView) ((ViewGroup) launcher.getOpenPage()).getChildAt(0)).getAdapter();
+    }
+
+    private static void tap(SettingsController settings, String tag) {
+        RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (tag.equals(list.getChildAt(i).getTag(R.string.TAG_CLICK))) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView text(View root, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
+    }
+
+    private static SwitchCompat switchOf(View dialog) {
+        ViewGroup frame = (ViewGroup) ((ViewGroup) dialog).getChildAt(0);
+        return (SwitchCompat) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    @Test
+    public void settingsButtonOpensTheList() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        SettingsController settings = openSettings(launcher);
+        assertEquals("SETTINGS", launcher.getOpenPage().getTag(R.string.TAG_CLICK));
+        RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
+        String[] titles = {"Wallpaper brightness", "Reset launcher", "Restart launcher", "Time format", "Battery saver mode", "Dark mode", "Font", "Theme", "Apps"};
+        assertEquals(titles.length, list.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+    }
+
+    @Test
+    public void resetAndRestartAskFirst() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        launcher.preferences.putString(R.string.pref_key__theme_color, "00ff00");
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "RESET");
+        assertSame(settings.dialogs.resetDialog, settings.container.getChildAt(1));
+        ((View) text(settings.dialogs.resetDialog, R.string.no).getParent()).performClick();
+        assertEquals(1, settings.container.getChildCount());
+        tap(settings, "RESET");
+        ((View) text(settings.dialogs.resetDialog, R.string.yes).getParent()).performClick();
+        assertEquals("87cefa", launcher.getThemeColor());
+        assertNull(launcher.getOpenPage());
+
+        settings = openSettings(launcher);
+        tap(settings, "RESTART");
+        ((View) text(settings.dialogs.restartDialog, R.string.no).getParent()).performClick();
+        assertEquals(1, settings.container.getChildCount());
+        tap(settings, "RESTART");
+        AppDatabaseHelper.instance.saveNote(-1, "Restart", "read again");
+        Object home = launcher.pager.getAdapter();
+        ((View) text(settings.dialogs.restartDialog, R.string.yes).getParent()).performClick();
+        assertTrue(launcher.preferences.getBoolean(R.string.pref_key__reload_list, false));
+        assertEquals("Restart", ((Note) QuoteRepository.notes.get(QuoteRepository.notes.size() - 1)).title);
+        assertNull(launcher.getOpenPage());
+        assertNotSame(home, launcher.pager.getAdapter());
+    }
+
+    @Test
+    public void darkModeAndBatterySaverSwitchesSaveTheirPreference() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "DARK_MODE");
+        View dialog = settings.dialogs.darkModeDialog;
+        assertFalse(switchOf(dialog).isChecked());
+        switchOf(dialog).setChecked(true);
+        assertTrue(launcher.preferences.isDarkMode());
+        assertTrue(launcher.preferences.getBoolean(R.string.pref_key__is_dark_mode_changed, false));
+        assertEquals("Enabled", text(dialog, R.string.enabled).getText().toString());
+        dialog.performClick();
+        assertNull(dialog.getParent());
+
+        tap(settings, "BATTERY_SAVER");
+        dialog = settings.dialogs.batterySaverDialog;
+        switchOf(dialog).setChecked(true);
+        assertFalse(launcher.preferences.getBoolean(R.string.pref_key__animation_status, true));
+        assertEquals("Enabled", text(dialog, R.string.enabled).getText().toString());
+        switchOf(dialog).setChecked(false);
+        assertTrue(launcher.preferences.getBoolean(R.string.pref_key__animation_status, false));
+        assertEquals("Disabled", text(dialog, R.string.disabled).getText().toString());
+        dialog.performClick();
+        assertNull(dialog.getParent());
+    }
+
+    @Test
+    public void timeFormatToggles() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "TIME_FORMAT");
+        assertFalse(launcher.preferences.is24HourFormat());
+        tap(settings, "TIME_FORMAT");
+        assertTrue(launcher.preferences.is24HourFormat());
+    }
+
+    @Test
+    public void backAndHomeCloseTheFrontPage() {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        Launcher launcher = controller.get();
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "FONT");
+        assertEquals("FONT", launcher.getOpenPage().getTag(R.string.TAG_CLICK));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        assertSame(settings.container, launcher.getOpenPage());
+        launcher.onBackPressed();
+        assertNull(launcher.getOpenPage());
+        launcher.onBackPressed();
+        assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void fontThemeAndListRowsOpenTheirScreens() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "FONT");
+        ViewGroup fontScreen = (ViewGroup) launcher.getOpenPage();
+        ((PagerView) fontScreen.getChildAt(2)).setCurrentItem(1);
+        assertEquals("Font size", ((TextView) fontScreen.getChildAt(0)).getText().toString());
+        launcher.closePage();
+
+        tap(settings, "THEME");
+        assertTrue(((PagerView) launcher.getOpenPage()).getAdapter() instanceof MultiPageAdapter);
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) ListCache.views.get(0)).getChildAt(0);
+        ColorPaletteView palette = (ColorPaletteView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0);
+        palette.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, palette.cellSize + palette.gap * 2, 1, 0));
+        assertEquals(new ThemeValues().colors.get(1), launcher.getThemeColor());
+        launcher.closePage();
+
+        tap(settings, "APP_LIST");
+        ListPageHost host = (ListPageHost) ((MultiPageAdapter) ((PagerView) launcher.getOpenPage()).getAdapter()).source;
+        text(host.optionsLayout, R.string.hidden_apps).performClick();
+        assertSame(host.extraEntries, ((PreviewView) host.preview).items);
+    }
+}
