@@ -8,6 +8,10 @@ import com.lw.gracefullauncher.R;
 public final class AppPreferences {
 
     public static AppPreferences prefs;
+    public static final int[] DAY_LOWS = {R.string.pref_key__day_one_low, R.string.pref_key__day_two_low, R.string.pref_key__day_three_low,
+            R.string.pref_key__day_four_low, R.string.pref_key__day_five_low, R.string.pref_key__day_six_low};
+    public static final int[] DAY_HIGHS = {R.string.pref_key__day_one_high, R.string.pref_key__day_two_high, R.string.pref_key__day_three_high,
+            R.string.pref_key__day_four_high, R.string.pref_key__day_five_high, R.string.pref_key__day_six_high};
     public final Context context;
     public final SharedPreferences shared;
 
@@ -99,6 +103,19 @@ public final class AppPreferences {
 
     public final int getDayThreeHigh() {
         return getInt(R.string.pref_key__day_three_high, 0);
+    }
+
+    // Days 1 to 6 after today, in °C
+    public final int getDayLow(int day) {
+        return getInt(DAY_LOWS[day - 1], 0);
+    }
+
+    public final int getDayHigh(int day) {
+        return getInt(DAY_HIGHS[day - 1], 0);
+    }
+
+    public final String getCityName() {
+        return getString(R.string.pref_key__city_name, "");
     }
 
     public final int getQuoteIndex() {

@@ -138,6 +138,19 @@ public final class ColorHex {
         Launcher.widgetRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
     }
 
+    // The weather panel's city saved (its name and the query a weather source would look up); the panel closes
+    public static void applyCity(String name, String query) {
+        AppPreferences.prefs.putString(R.string.pref_key__city_name, name);
+        AppPreferences.prefs.putString(R.string.pref_key__city_query, query);
+        Launcher.instance.closePage();
+    }
+
+    // The weather panel left with no city: none is saved
+    public static void clearCity() {
+        AppPreferences.prefs.putString(R.string.pref_key__city_name, "");
+        AppPreferences.prefs.putString(R.string.pref_key__city_query, "");
+    }
+
     public static boolean isKeyboardEnabled() {
         return AppPreferences.prefs.getBoolean(R.string.pref_key__custom_keyboard, false);
     }

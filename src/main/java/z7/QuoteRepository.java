@@ -11,6 +11,8 @@ public final class QuoteRepository {
 
     public static ArrayList quotes = new ArrayList();
     public static ArrayList notes = new ArrayList();
+    // true when the quotes in the database changed since they were read
+    public static boolean needsRefresh;
 
     public static void load(AppDatabaseHelper database) {
         quotes.clear();

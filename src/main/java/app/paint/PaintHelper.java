@@ -50,6 +50,10 @@ public final class PaintHelper {
         return prefix + text;
     }
 
+    public static String concat(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
+
     public static double polarX(double angle, double radius, double center) {
         return Math.cos(angle) * radius + center;
     }

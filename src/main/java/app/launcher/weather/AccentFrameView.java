@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.gracefullauncher.Launcher;
 
-import style.FontAware;
+import theme.FontAware;
 
 public final class AccentFrameView extends RelativeLayout implements FontAware {
     // 0: rounded gradient card, 1: outlined frame
@@ -62,7 +62,7 @@ public final class AccentFrameView extends RelativeLayout implements FontAware {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
     }
 
     @Override

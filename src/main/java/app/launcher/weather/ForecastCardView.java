@@ -20,11 +20,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import common.AppPreferences;
+import util.AppPreferences;
 import app.colorpicker.PathHelper;
 import resources.DrawableLoader;
 import theme.ThemeListener;
-import util.PaintHelper;
+import app.paint.PaintHelper;
 
 public final class ForecastCardView extends RelativeLayout implements ThemeListener {
     public Typeface baseTypeface;
@@ -148,7 +148,7 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
     }
 
     @Override // theme.ThemeListener
-    public final void setColorHex(String str) {
+    public final void setColorCode(String str) {
         invalidate();
     }
 
@@ -160,11 +160,11 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
     }
 
     @Override // theme.ThemeListener
-    public final void reset() {
+    public final void refreshFromSource() {
     }
 
     @Override // theme.ThemeListener
-    public final void scheduleRedraw() {
+    public final void refresh() {
         new Handler().postDelayed(new androidx.activity.d_2(this, 14), 350L);
     }
 
@@ -322,7 +322,7 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
         this.textPaint.setStrokeWidth(this.unit / 2.0f);
         this.textPaint.setColor(Color.parseColor("#FFFFFF"));
         this.path.reset();
-        PathHelper.startPath(pointScale, this.tempPoint1, chartBaseline, this.path, 0.0f);
+        PathHelper.moveToRow(pointScale, this.tempPoint1, chartBaseline, this.path, 0.0f);
         com.google.android.gms.internal.measurement.a_2.q(pointScale, this.tempPoint1, chartBaseline, this.path, this.columnWidth - this.columnOffset);
         com.google.android.gms.internal.measurement.a_2.q(pointScale, this.tempPoint2, chartBaseline, this.path, (this.columnWidth * 2) - this.columnOffset);
         com.google.android.gms.internal.measurement.a_2.q(pointScale, this.tempPoint3, chartBaseline, this.path, (this.columnWidth * 3) - this.columnOffset);
@@ -349,6 +349,7 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
         this.path.moveTo(0.0f, chartBaseline);
         this.path.lineTo(this.width, chartBaseline);
         this.textPaint.setColor(-16776961);
+        this.textPaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(this.path, this.textPaint);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lw.gracefullauncher.R;
 
 import common.Availability;
-import common.ColorHex;
+import util.ColorHex;
 import panel.BaseCardPanel;
 
 public final class WeatherPanel extends BaseCardPanel implements Availability {
@@ -50,7 +50,7 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
     }
 
     @Override // common.Availability
-    public final boolean isAvailable() {
+    public final boolean handleBack() {
         boolean available;
         if (this.enabled) {
             String city = this.city;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lw.gracefullauncher.Launcher;
 
 import common.Availability;
-import common.ColorHex;
+import util.ColorHex;
 import popup.ButtonPopup;
 import widgets.RoundedLayout;
 

@@ -13,7 +13,7 @@ import com.lw.gracefullauncher.R;
 import app.frame.ShieldView;
 import app.ui2.LogoView;
 import common.Availability;
-import common.ColorHex;
+import util.ColorHex;
 import popup.PromptPopup;
 import widgets.ClickHandler;
 import widgets.RoundedLayout;

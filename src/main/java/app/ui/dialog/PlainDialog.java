@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import common.Availability;
-import common.ColorHex;
+import util.ColorHex;
 import popup.BasicPopup;
 
 public final class PlainDialog extends BasicPopup implements Availability {

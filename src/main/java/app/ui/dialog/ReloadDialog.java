@@ -3,7 +3,7 @@ package app.ui.dialog;
 import com.lw.gracefullauncher.Launcher;
 
 import common.Availability;
-import common.QuoteRepository;
+import z7.QuoteRepository;
 import popup.ReloadablePopup;
 
 public final class ReloadDialog extends ReloadablePopup implements Availability {

@@ -115,6 +115,11 @@ public final class Launcher extends Activity {
         }
     }
 
+    // A popup is a page too: the front one closes
+    public final void closePopup() {
+        closePage();
+    }
+
     // Back and Home go to the front page's Availability; a key it does not consume closes the page
     public final void onPageKey(boolean home) {
         View page = getOpenPage();

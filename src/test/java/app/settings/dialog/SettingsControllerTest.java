@@ -44,7 +44,7 @@ import z7.QuoteRepository;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsControllerTest {
 
-    private static SettingsController openSettings(Launcher launcher) {
+    public static SettingsController openSettings(Launcher launcher) {
         ViewGroup dial = launcher.panelBuilder.primaryMenu;
         for (int i = 0; i < dial.getChildCount(); i++) {
             View view = dial.getChildAt(i);
@@ -56,8 +56,10 @@ public class SettingsControllerTest {
         return (SettingsController) ((RecyclerView) ((ViewGroup) launcher.getOpenPage()).getChildAt(0)).getAdapter();
     }
 
-    private static void tap(SettingsController settings, String tag) {
+    public static void tap(SettingsController settings, String tag) {
         RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
+        list.scrollToPosition(settings.tags.indexOf(tag));
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (tag.equals(list.getChildAt(i).getTag(R.string.TAG_CLICK))) {
                 list.getChildAt(i).performClick();
@@ -66,7 +68,7 @@ public class SettingsControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TextView text(View root, int text) {
+    public static TextView text(View root, int text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
         return (TextView) found.get(0);
