@@ -327,4 +327,24 @@ public final class PathHelper {
     public static void drawCappedStroke(StringBuilder builder, String hex, Paint paint, Path path) {
         applyColorAndReset(builder, hex, paint, path);
     }
+
+    public static StringBuilder finishAndDraw(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
+        return closeAndDraw(closed, canvas, path, paint, prefix);
+    }
+
+    public static void drawPathWithEvenoddAndColor(Path closed, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        closeAndDraw(closed, canvas, path, paint, antiAlias);
+    }
+
+    public static void moveUp(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void startFromBottom(float size, float factor, float base, Path path, float x) {
+        moveToAbove(size, factor, base, path, x);
+    }
+
+    public static void startFromTop(float size, float factor, float base, Path path, float x) {
+        moveToBelow(size, factor, base, path, x);
+    }
 }

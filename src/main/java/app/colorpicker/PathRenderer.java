@@ -152,4 +152,16 @@ public final class PathRenderer {
     public static void render(Path closed, Canvas canvas, Path path, Paint paint) {
         closeAndDraw(closed, canvas, path, paint);
     }
+
+    public static void lineToFraction(float size, float divisor, float base, Path path, float x) {
+        lineToOffset(size, divisor, base, path, x);
+    }
+
+    public static void lineToAndClose(float base, float offset, Path path, float x) {
+        addCurveUp(base, offset, path, x);
+    }
+
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        drawAndRestyle(canvas, path, paint, style);
+    }
 }

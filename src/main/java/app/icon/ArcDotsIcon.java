@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
-import r5.BaseIconView;
+import app.views.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 public final class ArcDotsIcon extends BaseIconView {

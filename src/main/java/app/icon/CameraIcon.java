@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class CameraIcon extends r5.IconView {
+public final class CameraIcon extends r5.BaseIconView {
 
     private void getCamera() {
         path.reset();
@@ -156,7 +156,7 @@ public final class CameraIcon extends r5.IconView {
         drawStyle(canvas);
     }
 
-    public CameraIcon(Context context, app.icons.IconSettings icons) {
+    public CameraIcon(Context context, app.icons.ThemeGalleryAdapter icons) {
         super(context, icons);
     }
 }

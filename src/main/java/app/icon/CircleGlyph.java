@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.drawing.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 import app.views.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
-import iconbase.BaseIconView;
-import painting.PaintHelper;
+import r5.BaseIconView;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 
 public final class GaugeIcon extends BaseIconView {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public final class GridIcon extends r5.IconView {
+public final class GridIcon extends r5.BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
@@ -127,7 +127,7 @@ public final class GridIcon extends r5.IconView {
         drawStyle(canvas);
     }
 
-    public GridIcon(Context context, app.icons.IconSettings icons) {
+    public GridIcon(Context context, app.icons.ThemeGalleryAdapter icons) {
         super(context, icons);
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
-import r.PaintHelper;
-import r5.BaseIconView;
+import app.paint.PaintHelper;
+import app.views.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 public final class IconView2 extends BaseIconView {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public final class LeafIcon3 extends r5.IconView {
+public final class LeafIcon3 extends r5.BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
@@ -135,7 +135,7 @@ public final class LeafIcon3 extends r5.IconView {
         canvas.drawPath(path, paint);
     }
 
-    public LeafIcon3(Context context, app.icons.IconSettings icons) {
+    public LeafIcon3(Context context, app.icons.ThemeGalleryAdapter icons) {
         super(context, icons);
     }
 }

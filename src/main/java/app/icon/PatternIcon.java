@@ -9,7 +9,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import app.iconview.BaseIconView;
+import app.views.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class PatternIcon extends BaseIconView {

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import painting.PaintHelper;
-import view.BaseIconView;
+import app.paint.PaintHelper;
+import r5.BaseIconView;
 
 public final class PatternIcon2 extends BaseIconView {
 	

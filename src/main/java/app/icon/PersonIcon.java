@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import com.google.android.gms.internal.measurement.a_2;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import iconbase.BaseIconView;
 
 public final class PersonIcon extends BaseIconView {

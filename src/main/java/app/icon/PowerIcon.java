@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import iconbase.BaseIconView;
-import painting.PaintHelper;
+import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
 
 public final class PowerIcon extends BaseIconView {

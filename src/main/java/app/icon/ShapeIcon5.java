@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIconView;
+import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;

@@ -9,7 +9,7 @@ import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import r.PaintHelper;
+import app.paint.PaintHelper;
 import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 

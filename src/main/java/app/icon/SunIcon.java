@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
 import com.google.android.gms.internal.measurement.a_2;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import iconbase.BaseIconView;
 
 public final class SunIcon extends BaseIconView {

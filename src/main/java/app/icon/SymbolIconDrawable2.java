@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.icons.ThemeGalleryAdapter;
-import app.iconview.BaseIconView;
+import r5.BaseIconView;
 
 public final class SymbolIconDrawable2 extends BaseIconView {
     // 符号

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
-import drawing.PaintHelper;
+import app.paint.PaintHelper;
 import iconbase.BaseIconView;
 
 public final class TwinWingIcon extends BaseIconView {

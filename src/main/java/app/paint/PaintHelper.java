@@ -483,4 +483,129 @@ public final class PaintHelper {
     public static float applyColorCenterX(StringBuilder builder, String hex, Paint paint, RectF rect) {
         return applyColor(builder, hex, paint, rect);
     }
+
+    public static void finishPath(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static float setColorAndGetCenterX(StringBuilder builder, String hex, Paint paint, RectF rect) {
+        return applyColor(builder, hex, paint, rect);
+    }
+
+    public static float layoutGlyphs(StringBuilder builder, String hex, Paint paint, RectF rect) {
+        return applyColor(builder, hex, paint, rect);
+    }
+
+    public static StringBuilder setCapAndStartColor(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder beginStrokeColor(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder configurePaint(Paint paint, Paint.Cap cap, String prefix) {
+        return applyCap(paint, cap, prefix);
+    }
+
+    public static StringBuilder setStyleAndPrefix(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder setStyleAndBeginColor(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static void setStyleAndColor(Paint paint, Paint.Style style, String prefix, String hex) {
+        applyFill(paint, style, prefix, hex);
+    }
+
+    public static float percentRightOf(RectF rect, float part, float whole, float base) {
+        return offsetRight(rect, part, whole, base);
+    }
+
+    public static float percentLeftOf(RectF rect, float part, float whole, float base) {
+        return offsetLeft(rect, part, whole, base);
+    }
+
+    public static float offsetByWidthPercent(RectF rect, float part, float whole, float base) {
+        return offsetLeft(rect, part, whole, base);
+    }
+
+    public static float percentBelow(RectF rect, float part, float whole, float base) {
+        return offsetDown(rect, part, whole, base);
+    }
+
+    public static float offsetByHeightPercent(RectF rect, float part, float whole, float base) {
+        return offsetDown(rect, part, whole, base);
+    }
+
+    public static float percentAbove(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float offsetByNegativeHeightPercent(RectF rect, float part, float whole, float base) {
+        return offsetUp(rect, part, whole, base);
+    }
+
+    public static float prepareLayer(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float switchColorAndGetCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static float setColorResetAndCenterX(StringBuilder builder, String hex, Paint paint, Path path, RectF rect) {
+        return setColorAndGetCenterX(builder, hex, paint, path, rect);
+    }
+
+    public static void drawAndSwitchColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawTinted(canvas, path, paint, prefix, hex);
+    }
+
+    public static void drawPathLabel(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
+        drawAndSetColor(canvas, path, paint, prefix, hex);
+    }
+
+    public static float closeDrawAndGetCenterX(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(closed, canvas, path, paint, rect);
+    }
+
+    public static float drawPathCenterX(Path closed, Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(closed, canvas, path, paint, rect);
+    }
+
+    public static float drawSegment(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float drawResetAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        return drawAndGetCenterX(canvas, path, paint, rect);
+    }
+
+    public static float addPercent(float a, float b, float c, float base) {
+        return addScaled(a, b, c, base);
+    }
+
+    public static float quadAndCenterX(RectF rect, Path path, float controlX, float controlY, float x) {
+        path.quadTo(controlX, controlY, x, rect.centerY());
+        return rect.centerX();
+    }
+
+    public static float lineToMidY(RectF rect, Path path, float x) {
+        return lineToCenterY(rect, path, x);
+    }
+
+    public static void quadToOffset(float size, float factor, float base, Path path, float x) {
+        a_2.q(size, factor, base, path, x);
+    }
+
+    public static void endPathBelow(float size, float factor, float base, Path path, float x) {
+        lineToAndClose(size, factor, base, path, x);
+    }
+
+    public static void endPathAbove(float size, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(size, factor, base, path, x);
+    }
 }

@@ -34,7 +34,10 @@ public class IconBatchTest {
             + " DotIcon FaceIcon FramedIconDrawable GlyphIcon2 IconPainter LeafIcon7 RingIcon ShapeIcon ShieldIcon"
             + " SymbolIconDrawable CloudIconDrawable GlyphIconDrawer HeartIcon LeafIcon LeafIconView LeafStrokeIcon"
             + " PauseIcon ShapeIcon3 ShapeIconView CarIcon ChevronIcon CurveIcon3 CustomIconView RotatedPetalIcon"
-            + " ShapeIconView2 ShapeIconView4 SignalBarsIcon").split(" ");
+            + " ShapeIconView2 ShapeIconView4 SignalBarsIcon CameraIcon GaugeIcon GridIcon LeafIcon3 PatternIcon2"
+            + " ShapeIcon5 StrokeIcon SymbolIconDrawable2 ArcGlyphIcon ArcPathIcon DualPathIcon IconRenderer"
+            + " PersonIcon PowerIcon SunIcon TwinWingIcon ArcDotsIcon CircleGlyph IconView2 LeafIconDrawable"
+            + " OutlineGlyph PatternIcon ShapeIcon4").split(" ");
 
     @Test
     public void everyIconDrawsInEachStyleInItsColours() throws Exception {
