@@ -18,6 +18,7 @@ public final class GradientIconView extends RelativeLayout {
 
     public GradientIconView(Launcher activityContext, ThemeItem item, int size, int variant) {
         super(activityContext);
+        setWillNotDraw(false);
         this.variant = variant;
         this.item = item;
         this.size = size;

@@ -15,6 +15,7 @@ public final class RoundedIconView extends RelativeLayout {
 
     public RoundedIconView(Launcher activityContext, ThemeItem item, int size, int variant) {
         super(activityContext);
+        setWillNotDraw(false);
         this.variant = variant;
         this.item = item;
         this.size = size;

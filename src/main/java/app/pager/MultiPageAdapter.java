@@ -259,6 +259,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         pageLayer2.addView(iconGallery);
         iconGallery.setIconPaddingValue(fragment.theme.iconPadding);
         iconGallery.setOnIconPaddingChange(new IconPaddingListener(fragment, 5));
+        pageLayer2.addView(fragment.createThemePreview(ColorHex.intDpToPx(40) + params.height));
 
         ListCache.views.add(pageLayer2);
     }

@@ -44,7 +44,7 @@ import z7.QuoteRepository;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsControllerTest {
 
-    private static SettingsController openSettings(Launcher launcher) {
+    public static SettingsController openSettings(Launcher launcher) {
         ViewGroup dial = launcher.panelBuilder.primaryMenu;
         for (int i = 0; i < dial.getChildCount(); i++) {
             View view = dial.getChildAt(i);
@@ -56,7 +56,7 @@ public class SettingsControllerTest {
         return (SettingsController) ((RecyclerView) ((ViewGroup) launcher.getOpenPage()).getChildAt(0)).getAdapter();
     }
 
-    private static void tap(SettingsController settings, String tag) {
+    public static void tap(SettingsController settings, String tag) {
         RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (tag.equals(list.getChildAt(i).getTag(R.string.TAG_CLICK))) {
