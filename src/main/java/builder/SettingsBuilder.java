@@ -1,14 +1,14 @@
 package builder;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import com.lw.gracefullauncher.Launcher;
+import app.ui.ParcelReader;
+import util.AppPreferences;
 
-// The page of the WALLPAPER_BRIGHTNESS row: empty until app.ui.ParcelReader builds the wallpaper dialog
+// The page of the WALLPAPER_BRIGHTNESS row: the wallpaper dialog for the saved wallpaper type
 public final class SettingsBuilder {
 
     public final View build() {
-        return new RelativeLayout(Launcher.instance);
+        return ParcelReader.createWallpaperDialog(AppPreferences.prefs.getWallpaperType());
     }
 }

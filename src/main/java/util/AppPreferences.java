@@ -108,4 +108,8 @@ public final class AppPreferences {
     public final void setQuoteIndex(int index) {
         putInt(R.string.pref_key__quote_index, index);
     }
+
+    public final int getWallpaperType() {
+        return getInt(R.string.pref_key__wallpaper_type, 1);
+    }
 }

@@ -102,8 +102,9 @@ public final class ColorHex {
         open(settings.container, "SETTINGS", settings.dialogs);
     }
 
+    // A page that carries its own keys (R.string.TAG_KEYS) keeps them
     public static void open(View page, String tag) {
-        open(page, tag, null);
+        open(page, tag, (Availability) page.getTag(R.string.TAG_KEYS));
     }
 
     // Shows the page over the home pager and any open page, marked with its tag; Back and Home go to keys
@@ -143,8 +144,26 @@ public final class ColorHex {
     }
 
     public static int getNavigationOffset() {
+        return systemDimen("navigation_bar_height");
+    }
+
+    public static int getSystemBarHeight() {
+        return systemDimen("status_bar_height");
+    }
+
+    public static int systemDimen(String name) {
         Resources resources = Resources.getSystem();
-        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        int id = resources.getIdentifier(name, "dimen", "android");
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+
+    // The theme colours are read from the preferences where they are used: there is nothing to load ahead
+    public static void loadColors() {
+    }
+
+    // Status and navigation bar colours, hex without '#'
+    public static void setBarColors(String statusHex, String navigationHex) {
+        Launcher.instance.getWindow().setStatusBarColor(Color.parseColor("#" + statusHex));
+        Launcher.instance.getWindow().setNavigationBarColor(Color.parseColor("#" + navigationHex));
     }
 }

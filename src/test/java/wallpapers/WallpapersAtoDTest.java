@@ -8,16 +8,13 @@ import static app.colorpicker.RenderersTest.strongest;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
-import android.graphics.Paint;
-import android.graphics.RectF;
 
-import com.google.android.gms.internal.measurement.a_2;
 import com.lw.gracefullauncher.Launcher;
 
 import java.util.List;
 
 import app.colorpicker.BaseColorView;
+import app.ui.ParcelReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +62,7 @@ public class WallpapersAtoDTest {
             case 19: return new ClusterView(W, H, index, context, hex);
             case 20: return new CoilView(W, H, index, context, hex);
             case 21: return new ColorBandView(context, W, H, index, hex, preview);
-            case 22: return colorOption(index, hex, preview);
+            case 22: return ParcelReader.createWallpaperRenderer(4, context, W, H, hex, index, preview);
             case 23: return new ComboView(context, W, H, index, hex, preview);
             case 24: return new CompassView(W, H, index, context, hex);
             case 25: return new ConchView(W, H, index, context, hex);
@@ -79,30 +76,6 @@ public class WallpapersAtoDTest {
             case 33: return new DriftView(W, H, index, context, hex);
             default: return new DuoView(W, H, index, context, hex);
         }
-    }
-
-    // ParcelReader.createWallpaperRenderer case 4 sets these fields itself
-    private ColorOptionView colorOption(int index, String hex, boolean preview) {
-        ColorOptionView view = new ColorOptionView(context);
-        List<String[]> presets = view.getPossibleColorList();
-        if (index == -1) {
-            view.colorHex = hex;
-            view.colorList = preview ? new String[]{"#73" + hex, "#80" + hex, "#66" + hex}
-                    : new String[]{a_2.j(20, new StringBuilder("#"), hex), a_2.j(30, new StringBuilder("#"), hex), a_2.j(15, new StringBuilder("#"), hex)};
-        } else {
-            view.colorList = presets.get(index < presets.size() ? index : 0);
-        }
-        view.width = W;
-        view.height = H;
-        view.margin = W / 40;
-        view.marginY = H / 40;
-        view.centerX = W / 2;
-        view.centerY = H / 2;
-        view.fillPaint = new Paint(1);
-        view.strokePaint = new Paint(1);
-        view.bounds = new RectF();
-        view.dashEffect = new DashPathEffect(new float[]{3.0f, 65.0f}, 1.0f);
-        return view;
     }
 
     @Test

@@ -43,9 +43,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import colors.ColorResources;
-import common.ColorHex;
 import common.EmptyClickListener;
-import common.ThemeManager;
 import continuations.InterceptableStep;
 import continuations.SuspendBlock;
 import coroutines.CoroutineStep;
@@ -61,6 +59,8 @@ import functions.BinaryFunction;
 import images.DrawableResources;
 import listeners.BrightnessSeekListener;
 import snapshots.ViewBitmapCapture;
+import util.ColorHex;
+import util.ThemeManager;
 import views.ViewHelper;
 import wallpaperdialog.ActionClickListener;
 import wallpaperdialog.BlurredImageView;
@@ -223,7 +223,7 @@ import wallpapers.ZigzagView;
 import wallpapers.ZipperView;
 
 public abstract class ParcelReader {
-    public static final Feature APP_SET_ID_FEATURE = new Feature("app_set_id");
+    public static final Feature APP_SET_ID_FEATURE = new Feature("app_set_id", 1L);
     public static final Feature[] FEATURES = {APP_SET_ID_FEATURE};
 
     public static void skip(Parcel parcel, int i) {
@@ -559,6 +559,7 @@ public abstract class ParcelReader {
         layoutParams13.addRule(15);
         imageView.setLayoutParams(layoutParams13);
         imageView.setImageResource(R.drawable.right_check);
+        linearLayout5.addView(imageView);
         TextView textView2 = new TextView(context2);
         textView2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         textView2.setText(string);

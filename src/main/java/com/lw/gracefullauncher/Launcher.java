@@ -28,6 +28,7 @@ import music.MusicPlayerView;
 import util.AppPreferences;
 import util.ColorHex;
 import v5.NotesViewHolder;
+import wallpaperdialog.DialogState;
 import w4.SlidingPanelHelper;
 import x5.QuoteViewHolder;
 import z7.QuoteRepository;
@@ -55,6 +56,7 @@ public final class Launcher extends Activity {
     public RelativeLayout allAppsLayout;
     public SlidingPanelHelper slidingPanelHelper;
     public PagerView pager;
+    public DialogState wallpaperDialog;
 
     public static final class Companion {
         public static final String databaseName = "graceful_launcher.db";
@@ -142,6 +144,15 @@ public final class Launcher extends Activity {
 
     // The settings dialogs open over the settings page; nothing of the home changes for them
     public final void onDialogOpening() {
+    }
+
+    // The wallpaper dialog takes Back and Home through its state, as ColorHex.open gives a page its keys
+    public final void showDialog() {
+        wallpaperDialog.root.setTag(R.string.TAG_KEYS, wallpaperDialog);
+    }
+
+    // The applying and applied messages are built with the dialog; nothing of the home changes for them
+    public final void prepareDialog() {
     }
 
     // Closes every open page and builds the home pages again with the current settings

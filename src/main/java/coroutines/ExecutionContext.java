@@ -1,0 +1,6 @@
+package coroutines;
+
+public interface ExecutionContext {
+
+    Object get(InterceptorKey key);
+}

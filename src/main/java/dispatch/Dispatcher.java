@@ -1,0 +1,6 @@
+package dispatch;
+
+import coroutines.ExecutionInterceptor;
+
+public final class Dispatcher implements ExecutionInterceptor {
+}
