@@ -45,6 +45,10 @@ public final class AppPreferences {
         shared.edit().putInt(context.getString(key), value).apply();
     }
 
+    public final void setPageEffect(String effect) {
+        putString(R.string.pref_key__page_effect, effect);
+    }
+
     public final boolean isShuffleOn() {
         return getBoolean(R.string.pref_key__is_shuffle_on, false);
     }

@@ -46,6 +46,34 @@ public final class ColorHex {
         textView.setTypeface(typeface, style);
     }
 
+    public static void applyTextColor(StringBuilder prefix, String hex, TextView textView) {
+        textView.setTextColor(Color.parseColor(prefix.append(hex).toString()));
+    }
+
+    // The saved name of a page effect: 1 zoom, 2 gate, 3 depth, 4 pop, 5 vertical flip, 6 horizontal flip, 7 clock, 8 cube, 9 none
+    public static String effectName(int effect) {
+        switch (effect) {
+            case 1:
+                return "zoom";
+            case 2:
+                return "gate";
+            case 3:
+                return "depth";
+            case 4:
+                return "pop";
+            case 5:
+                return "vertical_flip";
+            case 6:
+                return "horizontal_flip";
+            case 7:
+                return "clock";
+            case 8:
+                return "cube";
+            default:
+                return "none";
+        }
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import pages.EffectPreviewBuilder;
 
-import pager.BasePagerAdapter;
+import app.pager.BasePagerAdapter;
 
 public final class EffectPagerAdapter extends BasePagerAdapter {
     public final ArrayList layouts;

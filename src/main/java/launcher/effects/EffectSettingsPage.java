@@ -4,8 +4,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.drawing.StringUtils;
-
 import preview.EffectPreviewView;
 
 import com.lw.gracefullauncher.Launcher;
@@ -14,11 +12,11 @@ import com.lw.gracefullauncher.R;
 import pages.EffectSettings;
 import pages.LauncherPageBase;
 
-import paint.PaintHelper;
+import app.paint.PaintHelper;
 
 import listeners.EffectClickListener;
 
-import util.Availability;
+import common.Availability;
 import util.ColorHex;
 
 public final class EffectSettingsPage extends LauncherPageBase implements Availability {
@@ -48,7 +46,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBack() {
         if (this.changed) {
             this.changed = false;
             ColorHex.resetState();
@@ -64,7 +62,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
     }
 
     @Override
-    public final boolean onHomePressed() {
+    public final boolean handleHome() {
         if (this.changed) {
             this.changed = false;
             ColorHex.resetState();
@@ -83,130 +81,130 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
     public final void refreshEffectHighlight(int i) {
         StringBuilder prefix = new StringBuilder("#");
         String color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.zoomIcon);
+        PaintHelper.tintImage(prefix, color, this.zoomIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.zoomLabel);
+        ColorHex.applyTextColor(prefix, color, this.zoomLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.gateIcon);
+        PaintHelper.tintImage(prefix, color, this.gateIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.gateLabel);
+        ColorHex.applyTextColor(prefix, color, this.gateLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.depthIcon);
+        PaintHelper.tintImage(prefix, color, this.depthIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.depthLabel);
+        ColorHex.applyTextColor(prefix, color, this.depthLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.popIcon);
+        PaintHelper.tintImage(prefix, color, this.popIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.popLabel);
+        ColorHex.applyTextColor(prefix, color, this.popLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.verticalFlipIcon);
+        PaintHelper.tintImage(prefix, color, this.verticalFlipIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.verticalFlipLabel);
+        ColorHex.applyTextColor(prefix, color, this.verticalFlipLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.horizontalFlipIcon);
+        PaintHelper.tintImage(prefix, color, this.horizontalFlipIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.horizontalFlipLabel);
+        ColorHex.applyTextColor(prefix, color, this.horizontalFlipLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.clockIcon);
+        PaintHelper.tintImage(prefix, color, this.clockIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.clockLabel);
+        ColorHex.applyTextColor(prefix, color, this.clockLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.cubeIcon);
+        PaintHelper.tintImage(prefix, color, this.cubeIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.cubeLabel);
+        ColorHex.applyTextColor(prefix, color, this.cubeLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.noneIcon);
+        PaintHelper.tintImage(prefix, color, this.noneIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.noneLabel);
+        ColorHex.applyTextColor(prefix, color, this.noneLabel);
         switch (i) {
             case 1:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.zoomIcon);
+                PaintHelper.tintImage(prefix, color, this.zoomIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.zoomLabel);
+                ColorHex.applyTextColor(prefix, color, this.zoomLabel);
                 break;
             case 2:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.gateIcon);
+                PaintHelper.tintImage(prefix, color, this.gateIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.gateLabel);
+                ColorHex.applyTextColor(prefix, color, this.gateLabel);
                 break;
             case 3:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.depthIcon);
+                PaintHelper.tintImage(prefix, color, this.depthIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.depthLabel);
+                ColorHex.applyTextColor(prefix, color, this.depthLabel);
                 break;
             case 4:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.popIcon);
+                PaintHelper.tintImage(prefix, color, this.popIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.popLabel);
+                ColorHex.applyTextColor(prefix, color, this.popLabel);
                 break;
             case 5:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.verticalFlipIcon);
+                PaintHelper.tintImage(prefix, color, this.verticalFlipIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.verticalFlipLabel);
+                ColorHex.applyTextColor(prefix, color, this.verticalFlipLabel);
                 break;
             case 6:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.horizontalFlipIcon);
+                PaintHelper.tintImage(prefix, color, this.horizontalFlipIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.horizontalFlipLabel);
+                ColorHex.applyTextColor(prefix, color, this.horizontalFlipLabel);
                 break;
             case 7:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.clockIcon);
+                PaintHelper.tintImage(prefix, color, this.clockIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.clockLabel);
+                ColorHex.applyTextColor(prefix, color, this.clockLabel);
                 break;
             case 8:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.cubeIcon);
+                PaintHelper.tintImage(prefix, color, this.cubeIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.cubeLabel);
+                ColorHex.applyTextColor(prefix, color, this.cubeLabel);
                 break;
             case 9:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.noneIcon);
+                PaintHelper.tintImage(prefix, color, this.noneIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.noneLabel);
+                ColorHex.applyTextColor(prefix, color, this.noneLabel);
                 break;
         }
     }
@@ -215,130 +213,130 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
     public final void updateEffectHighlight(int i) {
         StringBuilder prefix = new StringBuilder("#");
         String color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.zoomIcon);
+        PaintHelper.tintImage(prefix, color, this.zoomIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.zoomLabel);
+        ColorHex.applyTextColor(prefix, color, this.zoomLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.gateIcon);
+        PaintHelper.tintImage(prefix, color, this.gateIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.gateLabel);
+        ColorHex.applyTextColor(prefix, color, this.gateLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.depthIcon);
+        PaintHelper.tintImage(prefix, color, this.depthIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.depthLabel);
+        ColorHex.applyTextColor(prefix, color, this.depthLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.popIcon);
+        PaintHelper.tintImage(prefix, color, this.popIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.popLabel);
+        ColorHex.applyTextColor(prefix, color, this.popLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.verticalFlipIcon);
+        PaintHelper.tintImage(prefix, color, this.verticalFlipIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.verticalFlipLabel);
+        ColorHex.applyTextColor(prefix, color, this.verticalFlipLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.horizontalFlipIcon);
+        PaintHelper.tintImage(prefix, color, this.horizontalFlipIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.horizontalFlipLabel);
+        ColorHex.applyTextColor(prefix, color, this.horizontalFlipLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.clockIcon);
+        PaintHelper.tintImage(prefix, color, this.clockIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.clockLabel);
+        ColorHex.applyTextColor(prefix, color, this.clockLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.cubeIcon);
+        PaintHelper.tintImage(prefix, color, this.cubeIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.cubeLabel);
+        ColorHex.applyTextColor(prefix, color, this.cubeLabel);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        PaintHelper.applyTint(prefix, color, this.noneIcon);
+        PaintHelper.tintImage(prefix, color, this.noneIcon);
         prefix = new StringBuilder("#");
         color = this.normalColor;
-        StringUtils.applyTextColor(prefix, color, this.noneLabel);
+        ColorHex.applyTextColor(prefix, color, this.noneLabel);
         switch (i) {
             case 1:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.zoomIcon);
+                PaintHelper.tintImage(prefix, color, this.zoomIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.zoomLabel);
+                ColorHex.applyTextColor(prefix, color, this.zoomLabel);
                 break;
             case 2:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.gateIcon);
+                PaintHelper.tintImage(prefix, color, this.gateIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.gateLabel);
+                ColorHex.applyTextColor(prefix, color, this.gateLabel);
                 break;
             case 3:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.depthIcon);
+                PaintHelper.tintImage(prefix, color, this.depthIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.depthLabel);
+                ColorHex.applyTextColor(prefix, color, this.depthLabel);
                 break;
             case 4:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.popIcon);
+                PaintHelper.tintImage(prefix, color, this.popIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.popLabel);
+                ColorHex.applyTextColor(prefix, color, this.popLabel);
                 break;
             case 5:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.verticalFlipIcon);
+                PaintHelper.tintImage(prefix, color, this.verticalFlipIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.verticalFlipLabel);
+                ColorHex.applyTextColor(prefix, color, this.verticalFlipLabel);
                 break;
             case 6:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.horizontalFlipIcon);
+                PaintHelper.tintImage(prefix, color, this.horizontalFlipIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.horizontalFlipLabel);
+                ColorHex.applyTextColor(prefix, color, this.horizontalFlipLabel);
                 break;
             case 7:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.clockIcon);
+                PaintHelper.tintImage(prefix, color, this.clockIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.clockLabel);
+                ColorHex.applyTextColor(prefix, color, this.clockLabel);
                 break;
             case 8:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.cubeIcon);
+                PaintHelper.tintImage(prefix, color, this.cubeIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.cubeLabel);
+                ColorHex.applyTextColor(prefix, color, this.cubeLabel);
                 break;
             case 9:
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                PaintHelper.applyTint(prefix, color, this.noneIcon);
+                PaintHelper.tintImage(prefix, color, this.noneIcon);
                 prefix = new StringBuilder("#");
                 color = this.accentColor;
-                StringUtils.applyTextColor(prefix, color, this.noneLabel);
+                ColorHex.applyTextColor(prefix, color, this.noneLabel);
                 break;
         }
     }

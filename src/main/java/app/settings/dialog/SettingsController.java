@@ -24,6 +24,8 @@ import app.pager.BasePagerAdapter;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
 import app.settingsmenu.SettingViewHolder;
+import launcher.effects.EffectSettingsPage;
+import pages.EffectSettings;
 import u6.ListPageHost;
 import u6.ThemeSettingsFragment;
 import util.ColorHex;
@@ -49,6 +51,10 @@ public final class SettingsController extends RecyclerView.Adapter<SettingViewHo
         addRow("FONT", R.string.font, view -> ColorHex.open(new HomePagesHolder().createView(), "FONT", new FontPage(0)));
         addRow("THEME", R.string.theme, view -> ColorHex.open(pager(new MultiPageAdapter(new ThemeSettingsFragment(launcher), 0)), "THEME"));
         addRow("APP_LIST", R.string.apps, view -> ColorHex.open(pager(new MultiPageAdapter(new ListPageHost(launcher), 0)), "APP_LIST"));
+        addRow("EFFECTS", R.string.page_effects, view -> {
+            EffectSettingsPage page = new EffectSettingsPage();
+            ColorHex.open(new EffectSettings(page).createView(), "EFFECTS", page);
+        });
         container.setBackgroundColor(Color.BLACK);
         RecyclerView list = new RecyclerView(launcher);
         list.setLayoutManager(new LinearLayoutManager(launcher));
