@@ -45,6 +45,10 @@ public final class AppPreferences {
         shared.edit().putInt(context.getString(key), value).apply();
     }
 
+    public final void setPageEffect(String effect) {
+        putString(R.string.pref_key__page_effect, effect);
+    }
+
     public final boolean isShuffleOn() {
         return getBoolean(R.string.pref_key__is_shuffle_on, false);
     }
@@ -107,5 +111,9 @@ public final class AppPreferences {
 
     public final void setQuoteIndex(int index) {
         putInt(R.string.pref_key__quote_index, index);
+    }
+
+    public final int getWallpaperType() {
+        return getInt(R.string.pref_key__wallpaper_type, 1);
     }
 }
