@@ -46,6 +46,34 @@ public final class ColorHex {
         textView.setTypeface(typeface, style);
     }
 
+    public static void applyTextColor(StringBuilder prefix, String hex, TextView textView) {
+        textView.setTextColor(Color.parseColor(prefix.append(hex).toString()));
+    }
+
+    // The saved name of a page effect: 1 zoom, 2 gate, 3 depth, 4 pop, 5 vertical flip, 6 horizontal flip, 7 clock, 8 cube, 9 none
+    public static String effectName(int effect) {
+        switch (effect) {
+            case 1:
+                return "zoom";
+            case 2:
+                return "gate";
+            case 3:
+                return "depth";
+            case 4:
+                return "pop";
+            case 5:
+                return "vertical_flip";
+            case 6:
+                return "horizontal_flip";
+            case 7:
+                return "clock";
+            case 8:
+                return "cube";
+            default:
+                return "none";
+        }
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
@@ -102,8 +130,9 @@ public final class ColorHex {
         open(settings.container, "SETTINGS", settings.dialogs);
     }
 
+    // A page that carries its own keys (R.string.TAG_KEYS) keeps them
     public static void open(View page, String tag) {
-        open(page, tag, null);
+        open(page, tag, (Availability) page.getTag(R.string.TAG_KEYS));
     }
 
     // Shows the page over the home pager and any open page, marked with its tag; Back and Home go to keys
@@ -156,8 +185,26 @@ public final class ColorHex {
     }
 
     public static int getNavigationOffset() {
+        return systemDimen("navigation_bar_height");
+    }
+
+    public static int getSystemBarHeight() {
+        return systemDimen("status_bar_height");
+    }
+
+    public static int systemDimen(String name) {
         Resources resources = Resources.getSystem();
-        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        int id = resources.getIdentifier(name, "dimen", "android");
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+
+    // The theme colours are read from the preferences where they are used: there is nothing to load ahead
+    public static void loadColors() {
+    }
+
+    // Status and navigation bar colours, hex without '#'
+    public static void setBarColors(String statusHex, String navigationHex) {
+        Launcher.instance.getWindow().setStatusBarColor(Color.parseColor("#" + statusHex));
+        Launcher.instance.getWindow().setNavigationBarColor(Color.parseColor("#" + navigationHex));
     }
 }

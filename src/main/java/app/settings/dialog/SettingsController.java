@@ -29,6 +29,8 @@ import app.ui.dialog.ButtonRowDialog;
 import app.ui.dialog.PasswordChangedDialog;
 import app.ui.dialog.PlainDialog;
 import app.ui.dialog.ReloadDialog;
+import launcher.effects.EffectSettingsPage;
+import pages.EffectSettings;
 import u6.ListPageHost;
 import u6.ThemeSettingsFragment;
 import util.ColorHex;
@@ -54,6 +56,10 @@ public final class SettingsController extends RecyclerView.Adapter<SettingViewHo
         addRow("FONT", R.string.font, view -> ColorHex.open(new HomePagesHolder().createView(), "FONT", new FontPage(0)));
         addRow("THEME", R.string.theme, view -> ColorHex.open(pager(new MultiPageAdapter(new ThemeSettingsFragment(launcher), 0)), "THEME"));
         addRow("APP_LIST", R.string.apps, view -> ColorHex.open(pager(new MultiPageAdapter(new ListPageHost(launcher), 0)), "APP_LIST"));
+        addRow("EFFECTS", R.string.page_effects, view -> {
+            EffectSettingsPage page = new EffectSettingsPage();
+            ColorHex.open(new EffectSettings(page).createView(), "EFFECTS", page);
+        });
         addRow("WEATHER", R.string.weather_city, view -> {
             WeatherPanel panel = new WeatherPanel();
             ColorHex.open(panel.createView(), "WEATHER", panel);
