@@ -2,9 +2,20 @@ package listeners;
 
 import android.view.View;
 
-import launcher.effects.EffectSettingsPage;
+import androidx.activity.i_2;
 
-// A tap on an effect tile: that effect becomes the pending one and is highlighted
+import app.pager.PagerView;
+
+import java.util.Timer;
+
+import launcher.effects.EffectSettingsPage;
+import launcher.effects.PageEffectTransformer;
+import launcher.effects.PostLimitedTask;
+import pages.LauncherPageBase;
+import util.ColorHex;
+
+// A tap on an effect tile: that effect becomes the pending one and is highlighted, and the preview turns its
+// pages twice with it
 public final class EffectClickListener implements View.OnClickListener {
     public final int effect;
     public final int mode;
@@ -21,5 +32,10 @@ public final class EffectClickListener implements View.OnClickListener {
         page.pendingValue = effect;
         page.changed = true;
         page.updateEffectHighlight(effect);
+        PagerView preview = EffectSettingsPage.sharedEffectSettings.preview;
+        preview.setPageTransformer(false, new PageEffectTransformer(ColorHex.effectName(effect)));
+        LauncherPageBase.postCount = 0;
+        Timer timer = new Timer();
+        timer.schedule(new PostLimitedTask(new i_2(preview, mode), timer, 0), 500, 500);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 
 import com.lw.gracefullauncher.Launcher;
-import com.lw.gracefullauncher.R;
 
 import app.pager.PagerView;
 import launcher.effects.EffectPagerAdapter;
@@ -18,6 +17,7 @@ import util.ColorHex;
 public final class EffectSettings {
     public final Launcher launcher = Launcher.instance;
     public final EffectSettingsPage page;
+    public PagerView preview;
 
     public EffectSettings(EffectSettingsPage page) {
         this.page = page;
@@ -29,14 +29,14 @@ public final class EffectSettings {
         screen.setBackgroundColor(Color.BLACK);
         int spacing = launcher.baseSpacing;
         int previewHeight = launcher.screenHeight / 2;
-        PagerView preview = new PagerView(launcher);
+        preview = new PagerView(launcher);
         page.pagerAdapter = new EffectPagerAdapter();
         preview.setAdapter(page.pagerAdapter);
         screen.addView(preview, new RelativeLayout.LayoutParams(-1, previewHeight));
         int width = launcher.screenWidth / 4;
         int height = width * 4 / 3;
         RelativeLayout tiles = new RelativeLayout(launcher);
-        String saved = launcher.preferences.getString(R.string.pref_key__page_effect, ColorHex.effectName(9));
+        String saved = launcher.preferences.getPageEffect();
         for (int effect = 1; effect <= 9; effect++) {
             tiles.addView(page.createEffectView(launcher, width, height, spacing + (effect - 1) * (width + spacing), spacing, effect));
             if (ColorHex.effectName(effect).equals(saved)) {

@@ -49,6 +49,10 @@ public final class AppPreferences {
         shared.edit().putInt(context.getString(key), value).apply();
     }
 
+    public final String getPageEffect() {
+        return getString(R.string.pref_key__page_effect, "none");
+    }
+
     public final void setPageEffect(String effect) {
         putString(R.string.pref_key__page_effect, effect);
     }

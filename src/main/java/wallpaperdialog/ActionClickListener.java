@@ -30,6 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 state.prefs.putInt(R.string.pref_key__wallpaper_type, state.wallpaperType);
                 state.prefs.putInt(R.string.pref_key__wallpaper_color_index, state.colorIndex);
                 state.prefs.putInt(R.string.pref_key__wallpaper_brightness, state.brightness);
+                state.launcher.showWallpaper();
                 state.overlay.post(() -> {
                     state.overlay.removeView(state.colorTop);
                     state.overlay.addView(state.colorBottom);

@@ -2,6 +2,8 @@ package androidx.activity;
 
 import android.view.View;
 
+import app.pager.PagerView;
+
 import refresh.Refreshable;
 
 public final class i_2 implements Runnable {
@@ -17,6 +19,10 @@ public final class i_2 implements Runnable {
     @Override
     public final void run() {
         switch (caseId) {
+            case 7:
+                PagerView pager = (PagerView) target;
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getCount());
+                break;
             case 20:
                 ((Refreshable) target).refreshDate();
                 ((View) target).invalidate();

@@ -100,6 +100,8 @@ public class WallpaperDialogTest {
         assertEquals(1, launcher.preferences.getWallpaperType());
         assertEquals(2, launcher.preferences.getInt(R.string.pref_key__wallpaper_color_index, 0));
         assertEquals(45, launcher.preferences.getInt(R.string.pref_key__wallpaper_brightness, 0));
+        assertTrue(launcher.wallpaper instanceof DotGridView);
+        assertSame(launcher.wallpaper, launcher.rootLayout.getChildAt(0));
         assertSame(state.colorBottom, state.overlay.getChildAt(0));
         assertEquals(View.VISIBLE, state.overlay.getVisibility());
         text(state.colorBottom, R.string.wallpaper_applied);

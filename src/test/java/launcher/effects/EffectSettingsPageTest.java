@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,13 +17,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
-
-import java.util.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,15 +137,40 @@ public class EffectSettingsPageTest {
         assertTrue(((View) page.pagerAdapter.layouts.get(1)).isShown());
     }
 
+    // Waits for the preview timer's next post and runs it on the main looper
+    private static void nextPost(int count) throws InterruptedException {
+        while (LauncherPageBase.postCount < count) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void postLimitedTaskStopsItsTimerAfterTwoPosts() {
-        LauncherPageBase.postCount = 0;
-        Timer timer = new Timer();
-        PostLimitedTask task = new PostLimitedTask(new i_2(null, 0), timer, 0);
-        task.run();
-        timer.schedule(new PostLimitedTask(new i_2(null, 0), timer, 0), 60000);
-        task.run();
+    public void tapTurnsThePreviewTwiceWithTheEffect() throws InterruptedException {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        EffectSettingsPage page = openEffects(launcher);
+        PagerView preview = (PagerView) ((ViewGroup) launcher.getOpenPage()).getChildAt(0);
+        ((View) page.cubeLabel.getParent()).performClick();
+        nextPost(1);
+        assertEquals(1, preview.getCurrentItem());
+        nextPost(2);
+        assertEquals(0, preview.getCurrentItem());
+        Thread.sleep(600);
         assertEquals(2, LauncherPageBase.postCount);
-        assertThrows(IllegalStateException.class, () -> timer.schedule(task, 60000));
+    }
+
+    @Test
+    public void homePagerTurnsItsPagesWithTheSavedEffect() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        launcher.preferences.setPageEffect("cube");
+        launcher.reload();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dock = (View) launcher.pages.get(1);
+        launcher.pager.beginFakeDrag();
+        launcher.pager.fakeDragBy(-launcher.screenWidth / 4F);
+        assertEquals(-22.5F, dock.getRotationY(), 1F);
+        assertEquals(dock.getWidth(), dock.getPivotX(), 0F);
+        launcher.pager.endFakeDrag();
     }
 }

@@ -12,10 +12,12 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.c_2;
 
+import app.colorpicker.BaseColorView;
 import app.db.AppDatabaseHelper;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
 import app.panel.DockPanelBuilder;
+import app.ui.ParcelReader;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -23,6 +25,8 @@ import common.Availability;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import launcher.effects.PageEffectTransformer;
 
 import music.MusicPlayerView;
 import util.AppPreferences;
@@ -56,6 +60,7 @@ public final class Launcher extends Activity {
     public RelativeLayout allAppsLayout;
     public SlidingPanelHelper slidingPanelHelper;
     public PagerView pager;
+    public BaseColorView wallpaper;
     public DialogState wallpaperDialog;
 
     public static final class Companion {
@@ -82,7 +87,19 @@ public final class Launcher extends Activity {
         panelBuilder.musicHolder = new c_2(new MusicPlayerView(this), new QuoteViewHolder(this), new NotesViewHolder(this));
         pager = new PagerView(this);
         rootLayout.addView(pager, new RelativeLayout.LayoutParams(-1, -1));
+        showWallpaper();
         showHome(1);
+    }
+
+    // The applied wallpaper: the saved renderer, full screen behind the home pager
+    public final void showWallpaper() {
+        rootLayout.removeView(wallpaper);
+        wallpaper = ParcelReader.createWallpaperRenderer(preferences.getWallpaperType(), this, screenWidth, screenHeight, getThemeColor(), preferences.getInt(R.string.pref_key__wallpaper_color_index, 0), false);
+        int brightness = preferences.getInt(R.string.pref_key__wallpaper_brightness, -1);
+        if (brightness != -1) {
+            wallpaper.setBrightness(brightness);
+        }
+        rootLayout.addView(wallpaper, 0, new RelativeLayout.LayoutParams(-1, -1));
     }
 
     // Builds the three home pages (0 quote of the day, 1 dock, 2 notes) and shows the given one
@@ -90,6 +107,7 @@ public final class Launcher extends Activity {
         viewRegistry = new ViewRegistry();
         widgetRegistry = new ViewRegistry();
         pager.setAdapter(new MultiPageAdapter(this));
+        pager.setPageTransformer(false, new PageEffectTransformer(preferences.getPageEffect()));
         pager.setCurrentItem(page);
         ColorHex.performFirstAction();
     }
@@ -106,8 +124,8 @@ public final class Launcher extends Activity {
 
     // Pages opened through ColorHex.open lie over the home pager in rootLayout; the last one is in front
     public final View getOpenPage() {
-        int count = rootLayout.getChildCount();
-        return count > 1 ? rootLayout.getChildAt(count - 1) : null;
+        View front = rootLayout.getChildAt(rootLayout.getChildCount() - 1);
+        return front == pager ? null : front;
     }
 
     public final void closePage() {
