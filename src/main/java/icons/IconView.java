@@ -69,9 +69,13 @@ public class IconView extends View implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        launch(viewContext, appItem.packageName, appItem.activityName);
+    }
+
+    public static void launch(Context context, String packageName, String activityName) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
-        intent.setClassName(appItem.packageName, appItem.activityName);
+        intent.setClassName(packageName, activityName);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        viewContext.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -10,6 +10,8 @@ import app.icons.ListEntry;
 
 import com.lw.gracefullauncher.Launcher;
 
+import icons.IconView;
+
 import java.util.List;
 
 import recycler.BaseViewHolder;
@@ -49,5 +51,6 @@ public final class EntryListAdapter extends RecyclerView.Adapter<BaseViewHolder>
         ColorHex.styleText(row, 16, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFontTypeface(), Typeface.NORMAL);
         row.setText(entry.label);
         row.setAlpha(extra ? 0.5f : 1f);
+        row.setOnClickListener(view -> IconView.launch(launcher, entry.packageName, entry.activityName));
     }
 }

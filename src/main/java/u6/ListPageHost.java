@@ -34,6 +34,11 @@ public final class ListPageHost {
     public ListPageHost(Launcher launcher) {
         this.launcher = launcher;
         this.width = launcher.screenWidth;
+        loadApps(launcher, entries, extraEntries);
+    }
+
+    // The launchable apps by label; those hidden in the database go to hiddenEntries
+    public static void loadApps(Launcher launcher, List entries, List hiddenEntries) {
         PackageManager packageManager = launcher.getPackageManager();
         List<ResolveInfo> apps = packageManager.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
         apps.sort(new ResolveInfo.DisplayNameComparator(packageManager));
@@ -41,7 +46,7 @@ public final class ListPageHost {
         for (ResolveInfo app : apps) {
             ListEntry entry = new ListEntry(app.loadLabel(packageManager).toString(), app.activityInfo.packageName, app.activityInfo.name);
             boolean isHidden = hidden != null && hidden.contains(entry.activityName + "##" + entry.packageName);
-            (isHidden ? extraEntries : entries).add(entry);
+            (isHidden ? hiddenEntries : entries).add(entry);
         }
     }
 

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.db.AppDatabaseHelper;
+import app.icons.ListEntry;
 import app.ui.ring.BadgedCircleView;
 import app.ui.widget.ForecastView;
 import app.ui.widget.TemperatureGaugeView;
@@ -83,6 +87,11 @@ public class DockPanelBuilderTest {
         }
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, launcher.slidingLayout.getPanelState());
         assertEquals(1f, launcher.allAppsLayout.getAlpha(), 0.01f);
+        RecyclerView apps = (RecyclerView) launcher.allAppsLayout.getChildAt(launcher.allAppsLayout.getChildCount() - 1);
+        ListEntry first = (ListEntry) launcher.slidingPanelHelper.apps.get(0);
+        assertEquals(first.label, ((TextView) apps.getChildAt(0)).getText().toString());
+        apps.getChildAt(0).performClick();
+        assertEquals(first.activityName, shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
