@@ -63,8 +63,7 @@ public final class PathHelper {
     }
 
     public static float lineToOffsetYThenSum(float y, float dy, Path path, float x, float a, float b) {
-        path.lineTo(x, y + dy);
-        return a + b;
+        return PathRenderer.lineToAndSum(y, dy, path, x, a, b);
     }
 
     public static void lineToTwiceAndClose(Path path, float x1, float y1, float x2, float y2) {
@@ -78,8 +77,7 @@ public final class PathHelper {
     }
 
     public static void lineToAboveBottomAndClose(float height, float d, Path path, float x) {
-        path.lineTo(x, height - d);
-        path.close();
+        PathRenderer.addCurveDown(height, d, path, x);
     }
 
     public static float lineToScaledYThenInset(float height, float p, float q, Path path, float x, float width, float inset) {

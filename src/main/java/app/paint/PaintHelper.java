@@ -19,7 +19,7 @@ public final class PaintHelper {
     }
 
     public static int percentSum(int value, int percent, int base, int offset) {
-        return value * percent / base + offset;
+        return b_2.f(value, percent, base, offset);
     }
 
     public static void drawFrame(Canvas canvas, Paint paint, Path path, float width, float height, String hex) {
@@ -468,7 +468,7 @@ public final class PaintHelper {
     }
 
     public static void drawTintedStroke(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
-        PathHelper.applyColorAndReset(a_2.n(canvas, path, paint, prefix), hex, paint, path);
+        drawTinted(canvas, path, paint, prefix, hex);
     }
 
     public static void drawPathThenSetColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
