@@ -167,6 +167,11 @@ public final class ColorHex {
         Launcher.widgetRegistry.recolor(launcher.getThemeColor(), launcher.getFont());
     }
 
+    // The home built again on its current page, so the saved font and size level reach every text
+    public static void refreshState() {
+        Launcher.instance.showHome(Launcher.instance.pager.getCurrentItem());
+    }
+
     // The weather panel's city saved (its name and the query a weather source would look up); the panel closes
     public static void applyCity(String name, String query) {
         AppPreferences.prefs.putString(R.string.pref_key__city_name, name);

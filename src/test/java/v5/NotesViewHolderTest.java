@@ -82,6 +82,7 @@ public class NotesViewHolderTest {
     public void customKeyboardTypesIntoTheNoteFields() {
         launcher.preferences.putBoolean(R.string.pref_key__custom_keyboard, true);
         launcher.showHome(2);
+        notes = (NotesViewHolder) launcher.panelBuilder.musicHolder.notesView;
         DockPanelBuilder panel = launcher.panelBuilder;
         assertNotNull(panel.keyboard);
         notes.getAddNoteStartButtonBV().performClick();

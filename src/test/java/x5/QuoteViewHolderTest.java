@@ -1,12 +1,15 @@
 package x5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,30 +42,50 @@ public class QuoteViewHolderTest {
         assertEquals(quote[1], shownText(quotes.getAuthorNameBV()));
     }
 
+    private static QuoteViewHolder quotes(Launcher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (QuoteViewHolder) launcher.panelBuilder.musicHolder.quotesView;
+    }
+
+    // Each build of the home places fresh buttons, with their own labels, at the bottom corners of the quote page
+    private static void assertButtonsAtTheBottomCorners(Launcher launcher) {
+        QuoteViewHolder quotes = quotes(launcher);
+        ViewGroup[] buttons = {quotes.getPreviousButtonBV(), quotes.getShareButtonBV(), quotes.getNextButtonBV(), quotes.getCopyButtonBV()};
+        int[] place = new int[2];
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].getLocationOnScreen(place);
+            int right = place[0] + buttons[i].getWidth();
+            assertTrue(i < 2 ? place[0] >= 0 && right < launcher.screenWidth / 2 : place[0] > launcher.screenWidth / 2 && right <= launcher.screenWidth);
+            assertTrue(place[1] > launcher.screenHeight * 3 / 4 && place[1] + buttons[i].getHeight() <= launcher.screenHeight);
+            assertEquals(i % 2 + 1, buttons[i].getChildCount());
+        }
+    }
+
     @Test
     public void quotePageShowsAQuoteAndNextAndPreviousChangeIt() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        QuoteViewHolder quotes = (QuoteViewHolder) launcher.panelBuilder.musicHolder.quotesView;
-        assertEquals(launcher.pages.get(0), quotes.getQuotesFullScreenBV().getParent());
-        assertShows(quotes, 1);
-        quotes.getNextButtonBV().performClick();
-        assertShows(quotes, 2);
+        assertEquals(launcher.pages.get(0), quotes(launcher).getQuotesFullScreenBV().getParent());
+        assertShows(quotes(launcher), 1);
+        quotes(launcher).getNextButtonBV().performClick();
+        assertShows(quotes(launcher), 2);
         assertEquals(0, launcher.pager.getCurrentItem());
-        quotes.getPreviousButtonBV().performClick();
-        quotes.getPreviousButtonBV().performClick();
-        assertShows(quotes, 200);
+        assertButtonsAtTheBottomCorners(launcher);
+        quotes(launcher).getPreviousButtonBV().performClick();
+        quotes(launcher).getPreviousButtonBV().performClick();
+        assertShows(quotes(launcher), 200);
+        assertButtonsAtTheBottomCorners(launcher);
     }
 
     @Test
     public void copyPutsTheQuoteOnTheClipboardAndShareSendsIt() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        QuoteViewHolder quotes = (QuoteViewHolder) launcher.panelBuilder.musicHolder.quotesView;
-        String[] quote = quoteInDatabase(1);
+        quotes(launcher).getNextButtonBV().performClick();
+        String[] quote = quoteInDatabase(2);
         String expected = quote[0] + " - " + quote[1];
-        quotes.getCopyButtonBV().performClick();
+        quotes(launcher).getCopyButtonBV().performClick();
         ClipboardManager clipboard = (ClipboardManager) launcher.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        quotes.getShareButtonBV().performClick();
+        quotes(launcher).getShareButtonBV().performClick();
         Intent sent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(expected, sent.getStringExtra(Intent.EXTRA_TEXT));

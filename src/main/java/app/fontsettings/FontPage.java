@@ -220,13 +220,13 @@ public final class FontPage extends BaseFragment implements Availability {
 
     @Override
     public final boolean handleHome() {
-        ColorHex.resetState();
+        ColorHex.refreshState();
         return false;
     }
 
     @Override
     public final boolean handleBack() {
-        ColorHex.resetState();
+        ColorHex.refreshState();
         return false;
     }
 }

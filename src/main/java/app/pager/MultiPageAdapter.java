@@ -690,7 +690,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             float buttonY = buttonOffset;
             previousButton.setY(buttonY);
             previousButton.setX(spacingOffset);
-            PathLabelView previousLabel = new PathLabelView(quarterWidth, buttonHeight, 2, quoteBuilder.context, quoteBuilder.fontTypeface);
+            PathLabelView previousLabel = new PathLabelView(quarterWidth, buttonHeight, 2, quoteBuilder.context, font);
             previousLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
             previousLabel.setBackgroundColor(0);
             previousButton.addView(previousLabel);
@@ -703,7 +703,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             nextParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             nextButton.setY(buttonY);
             nextButton.setX(-spacing);
-            PathLabelView nextLabel = new PathLabelView(quarterWidth, buttonHeight, 0, quoteBuilder.context, quoteBuilder.fontTypeface);
+            PathLabelView nextLabel = new PathLabelView(quarterWidth, buttonHeight, 0, quoteBuilder.context, font);
             nextLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
             nextLabel.setBackgroundColor(0);
             nextButton.addView(nextLabel);

@@ -1,13 +1,16 @@
 package app.fontsettings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,6 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import app.pager.PagerView;
+import app.settings.dialog.SettingsController;
+import app.settings.dialog.SettingsControllerTest;
+import x5.QuoteViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,13 +93,22 @@ public class FontPageTest {
     }
 
     @Test
-    public void backRecoloursRegisteredViewsAndIsNotConsumed() {
+    public void fontAndSizePickedOnTheFontScreenShowOnTheHomeAfterBack() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        FontPreviewView preview = new FontPreviewView(launcher, 600, 80);
-        Launcher.viewRegistry.register(preview);
-        launcher.preferences.putString(R.string.pref_key__theme_color, "ff0000");
-        assertFalse(new FontPage(0).handleBack());
-        assertEquals("ff0000", preview.fontName);
+        SettingsController settings = SettingsControllerTest.openSettings(launcher);
+        SettingsControllerTest.tap(settings, "FONT");
+        ViewGroup fontScreen = (ViewGroup) launcher.getOpenPage();
+        fontScreen.findViewWithTag("monospace").performClick();
+        ((PagerView) fontScreen.getChildAt(2)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsControllerTest.text(fontScreen, R.string.large).performClick();
+        launcher.onBackPressed();
+        assertSame(settings.container, launcher.getOpenPage());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup author = ((QuoteViewHolder) launcher.panelBuilder.musicHolder.quotesView).getAuthorNameBV();
+        TextView authorText = (TextView) ((ViewGroup) author.getChildAt(0)).getChildAt(0);
+        assertEquals("monospace", authorText.getTypeface().getSystemFontFamilyName());
+        assertEquals(15.0F, authorText.getTextSize() / launcher.getResources().getDisplayMetrics().scaledDensity, 0.01F);
     }
 
     @Test

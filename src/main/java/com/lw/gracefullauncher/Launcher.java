@@ -84,7 +84,6 @@ public final class Launcher extends Activity {
         rootLayout.setBackgroundColor(Color.BLACK);
         setContentView(rootLayout);
         panelBuilder = new DockPanelBuilder(this, this, preferences);
-        panelBuilder.musicHolder = new c_2(new MusicPlayerView(this), new QuoteViewHolder(this), new NotesViewHolder(this));
         pager = new PagerView(this);
         rootLayout.addView(pager, new RelativeLayout.LayoutParams(-1, -1));
         showWallpaper();
@@ -106,6 +105,7 @@ public final class Launcher extends Activity {
     public final void showHome(int page) {
         viewRegistry = new ViewRegistry();
         widgetRegistry = new ViewRegistry();
+        panelBuilder.musicHolder = new c_2(new MusicPlayerView(this), new QuoteViewHolder(this), new NotesViewHolder(this));
         pager.setAdapter(new MultiPageAdapter(this));
         pager.setPageTransformer(false, new PageEffectTransformer(preferences.getPageEffect()));
         pager.setCurrentItem(page);

@@ -22,7 +22,14 @@ public final class ViewRegistry {
     }
 
     public final void recolor(String hex, Typeface typeface) {
-        for (View view : views) {
+        recolor(views, hex, typeface);
+        if (weatherViews != null) {
+            recolor(weatherViews, hex, typeface);
+        }
+    }
+
+    public final void recolor(ArrayList<View> list, String hex, Typeface typeface) {
+        for (View view : list) {
             if (view instanceof FontAware) {
                 ((FontAware) view).setColorHex(hex);
                 ((FontAware) view).setTypeface(typeface);

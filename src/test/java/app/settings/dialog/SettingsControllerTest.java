@@ -33,11 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import app.db.AppDatabaseHelper;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
+import app.ui.widget.TemperatureGaugeView;
 import e6.ListCache;
 import l7.ColorPaletteView;
 import l7.PreviewView;
 import notes.Note;
 import u6.ListPageHost;
+import v5.NotesViewHolder;
 import u6.ThemeValues;
 import z7.QuoteRepository;
 
@@ -118,6 +120,9 @@ public class SettingsControllerTest {
         assertEquals("Restart", ((Note) QuoteRepository.notes.get(QuoteRepository.notes.size() - 1)).title);
         assertNull(launcher.getOpenPage());
         assertNotSame(home, launcher.pager.getAdapter());
+        NotesViewHolder notes = (NotesViewHolder) launcher.panelBuilder.musicHolder.notesView;
+        assertEquals("Restart", ((TextView) notes.noteList.getChildAt(notes.noteList.getChildCount() - 2)).getText().toString());
+        assertEquals(1, notes.getAddNoteStartButtonBV().getChildCount());
     }
 
     @Test
@@ -186,7 +191,10 @@ public class SettingsControllerTest {
         ViewGroup scroll = (ViewGroup) ((ViewGroup) ListCache.views.get(0)).getChildAt(0);
         ColorPaletteView palette = (ColorPaletteView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0);
         palette.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, palette.cellSize + palette.gap * 2, 1, 0));
-        assertEquals(new ThemeValues().colors.get(1), launcher.getThemeColor());
+        String picked = new ThemeValues().colors.get(1);
+        assertEquals(picked, launcher.getThemeColor());
+        assertEquals(picked, ((TemperatureGaugeView) launcher.panelBuilder.musicPanel.getChildAt(0)).colorCode);
+        assertEquals(picked, launcher.panelBuilder.volumePanel.colorCode);
         launcher.closePage();
 
         tap(settings, "APP_LIST");
