@@ -37,6 +37,13 @@ public final class BarView extends View implements Runnable {
         postDelayed(this, 500);
     }
 
+    // The steps stop, or start again half a second on
+    public final void setAnimate(boolean animate) {
+        this.animate = animate;
+        removeCallbacks(this);
+        postDelayed(this, 500);
+    }
+
     @Override
     public final void run() {
         if (animate && isAttachedToWindow()) {

@@ -12,6 +12,7 @@ import com.lw.gracefullauncher.R;
 import java.util.ArrayList;
 
 import app.drawing.MenuItem;
+import bar.BarView;
 import util.AppPreferences;
 
 public class BaseDialogPage {
@@ -54,11 +55,15 @@ public class BaseDialogPage {
     // The reset dialog's Yes: every setting back to its default, and the home built again
     public final void goBack() {
         preferences.clear();
+        launcher.showWallpaper();
         launcher.reload();
     }
 
-    // Battery saver on = the widget animations off
+    // Battery saver on = the widget animations off, the dock bars on the screen too
     public final void onSwitchChanged(boolean checked) {
         preferences.putBoolean(R.string.pref_key__animation_status, !checked);
+        for (View bar : Launcher.widgetRegistry.barViews) {
+            ((BarView) bar).setAnimate(!checked);
+        }
     }
 }

@@ -23,14 +23,17 @@ import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.db.AppDatabaseHelper;
+import bar.BarView;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
 import e6.ListCache;
@@ -39,6 +42,7 @@ import l7.PreviewView;
 import notes.Note;
 import u6.ListPageHost;
 import u6.ThemeValues;
+import wallpapers.DotGridView;
 import z7.QuoteRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,8 @@ public class SettingsControllerTest {
     public void resetAndRestartAskFirst() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         launcher.preferences.putString(R.string.pref_key__theme_color, "00ff00");
+        launcher.preferences.putInt(R.string.pref_key__wallpaper_type, 3);
+        launcher.showWallpaper();
         SettingsController settings = openSettings(launcher);
         tap(settings, "RESET");
         assertSame(settings.dialogs.resetDialog, settings.container.getChildAt(1));
@@ -105,6 +111,8 @@ public class SettingsControllerTest {
         ((View) text(settings.dialogs.resetDialog, R.string.yes).getParent()).performClick();
         assertEquals("87cefa", launcher.getThemeColor());
         assertNull(launcher.getOpenPage());
+        assertTrue(launcher.wallpaper instanceof DotGridView);
+        assertSame(launcher.wallpaper, launcher.rootLayout.getChildAt(0));
 
         settings = openSettings(launcher);
         tap(settings, "RESTART");
@@ -136,10 +144,16 @@ public class SettingsControllerTest {
 
         tap(settings, "BATTERY_SAVER");
         dialog = settings.dialogs.batterySaverDialog;
+        BarView bar = (BarView) Launcher.widgetRegistry.barViews.get(0);
         switchOf(dialog).setChecked(true);
+        int phase = bar.phase;
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(phase, bar.phase);
         assertFalse(launcher.preferences.getBoolean(R.string.pref_key__animation_status, true));
         assertEquals("Enabled", text(dialog, R.string.enabled).getText().toString());
         switchOf(dialog).setChecked(false);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(bar.phase > phase);
         assertTrue(launcher.preferences.getBoolean(R.string.pref_key__animation_status, false));
         assertEquals("Disabled", text(dialog, R.string.disabled).getText().toString());
         dialog.performClick();
