@@ -69,7 +69,9 @@ public class IconView extends View implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        launch(viewContext, appItem.packageName, appItem.activityName);
+        if (!appItem.tileType.equals("FOLDER")) {
+            launch(viewContext, appItem.packageName, appItem.activityName);
+        }
     }
 
     public static void launch(Context context, String packageName, String activityName) {

@@ -1,6 +1,7 @@
 package app.panel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,11 +96,14 @@ public class DockPanelBuilderTest {
     }
 
     @Test
-    public void dockShowsTheSavedAppsAndStartsThem() {
+    public void dockShowsTheSavedAppsAndStartsThemButNotAFolder() {
         ArrayList layout = new ArrayList();
         for (int i = 0; i < 3; i++) {
             layout.add(new AppItem(i, "App" + i, "pkg.app" + i, "pkg.app" + i + ".Main", "ICON", null, null));
         }
+        ArrayList folder = new ArrayList();
+        folder.add(new AppItem(0, "App0", "pkg.app0", "pkg.app0.Main", "ICON", "f1", null));
+        layout.add(new AppItem(3, "Folder", "", "", "FOLDER", "f1", folder));
         AppDatabaseHelper.instance.saveAppLayout(layout, start().preferences);
         Launcher launcher = start();
         ArrayList<BadgedCircleView> cells = new ArrayList<>();
@@ -109,11 +113,14 @@ public class DockPanelBuilderTest {
                 cells.add((BadgedCircleView) dockSeat.getChildAt(i));
             }
         }
-        assertEquals(3, cells.size());
-        for (int i = 0; i < 3; i++) {
-            assertEquals("App" + i, cells.get(i).appItem.appName);
+        String[] shown = {"App0", "Folder", "App1", "App2"};
+        assertEquals(shown.length, cells.size());
+        for (int i = 0; i < shown.length; i++) {
+            assertEquals(shown[i], cells.get(i).appItem.appName);
         }
-        cells.get(2).performClick();
+        cells.get(1).performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        cells.get(3).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("pkg.app2.Main", started.getComponent().getClassName());
     }
