@@ -16,7 +16,7 @@ import util.ColorHex;
 import z7.QuoteRepository;
 
 // The views of the notes page, laid out by MultiPageAdapter: the start button, the note list with its
-// "+" button, and the add-note dialog with its save button
+// "+" button, and the note dialog with its save button; a tap on a listed note opens the dialog with it
 public final class NotesViewHolder implements View.OnClickListener {
 
     public final Context context;
@@ -29,6 +29,7 @@ public final class NotesViewHolder implements View.OnClickListener {
     public final RelativeLayout saveNoteButton;
     public final RelativeLayout titleEditText;
     public final RelativeLayout descriptionEditText;
+    public Note editedNote = new Note();
 
     public NotesViewHolder(Context context) {
         this.context = context;
@@ -70,11 +71,15 @@ public final class NotesViewHolder implements View.OnClickListener {
             title.setText(note.title);
             title.setPadding(padding * 2, padding, padding * 2, 0);
             ColorHex.styleText(title, 18, Launcher.instance.getFontSizeLevel(), Launcher.instance.textColor, Launcher.instance.getFont(), Typeface.BOLD);
+            title.setTag(note);
+            title.setOnClickListener(this);
             noteList.addView(title);
             TextView text = new TextView(context);
             text.setText(note.data);
             text.setPadding(padding * 2, 0, padding * 2, padding);
             ColorHex.styleText(text, 14, Launcher.instance.getFontSizeLevel(), Launcher.instance.textColor, Launcher.instance.getFont(), Typeface.NORMAL);
+            text.setTag(note);
+            text.setOnClickListener(this);
             noteList.addView(text);
         }
     }
@@ -83,13 +88,14 @@ public final class NotesViewHolder implements View.OnClickListener {
     public final void onClick(View view) {
         DockPanelBuilder panel = Launcher.instance.panelBuilder;
         if (view == saveNoteButton) {
-            QuoteRepository.saveNote(panel.firstInput.getText().toString(), panel.secondInput.getText().toString());
+            QuoteRepository.saveNote(editedNote.id, panel.firstInput.getText().toString(), panel.secondInput.getText().toString());
             listNotes();
             addNotesDialog.setVisibility(View.GONE);
             showNotes.setVisibility(View.VISIBLE);
         } else {
-            panel.firstInput.setText("");
-            panel.secondInput.setText("");
+            editedNote = view.getTag() instanceof Note ? (Note) view.getTag() : new Note();
+            panel.firstInput.setText(editedNote.title);
+            panel.secondInput.setText(editedNote.data);
             addNoteStartButton.setVisibility(View.GONE);
             showNotes.setVisibility(View.GONE);
             addNotesDialog.setVisibility(View.VISIBLE);

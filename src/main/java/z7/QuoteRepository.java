@@ -24,8 +24,9 @@ public final class QuoteRepository {
         database.loadNotes(notes);
     }
 
-    public static void saveNote(String title, String text) {
-        AppDatabaseHelper.instance.saveNote(-1, title, text);
+    // id -1 adds a note, another id changes that note
+    public static void saveNote(int id, String title, String text) {
+        AppDatabaseHelper.instance.saveNote(id, title, text);
         AppDatabaseHelper.instance.loadNotes(notes);
     }
 }

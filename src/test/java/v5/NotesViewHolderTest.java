@@ -69,6 +69,27 @@ public class NotesViewHolderTest {
     }
 
     @Test
+    public void tappedNoteIsEditedUnderItsId() {
+        notes.getAddNoteStartButtonBV().performClick();
+        addNote("Shopping", "milk");
+        notes.getAddNoteHeadingButtonBV().performClick();
+        addNote("Call", "mum");
+        int id = ((Note) savedNotes().get(0)).id;
+        notes.noteList.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, notes.getAddNotesDialogBV().getVisibility());
+        assertEquals("Shopping", launcher.panelBuilder.firstInput.getText().toString());
+        assertEquals("milk", launcher.panelBuilder.secondInput.getText().toString());
+        addNote("Shop", "milk and eggs");
+        ArrayList saved = savedNotes();
+        assertEquals(2, saved.size());
+        assertEquals(id, ((Note) saved.get(0)).id);
+        assertEquals("Shop", ((Note) saved.get(0)).title);
+        assertEquals("milk and eggs", ((Note) saved.get(0)).data);
+        assertEquals("Shop", ((TextView) notes.noteList.getChildAt(0)).getText().toString());
+        assertEquals("Call", ((TextView) notes.noteList.getChildAt(2)).getText().toString());
+    }
+
+    @Test
     public void noteWithAnEmptyTitleIsSavedAsItIs() {
         notes.getAddNoteStartButtonBV().performClick();
         addNote("", "call back");
