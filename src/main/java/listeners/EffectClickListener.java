@@ -15,7 +15,7 @@ import pages.LauncherPageBase;
 import util.ColorHex;
 
 // A tap on an effect tile: that effect becomes the pending one and is highlighted, and the preview turns its
-// pages twice with it
+// pages twice with it; a running turn stops first
 public final class EffectClickListener implements View.OnClickListener {
     public final int effect;
     public final int mode;
@@ -34,8 +34,11 @@ public final class EffectClickListener implements View.OnClickListener {
         page.updateEffectHighlight(effect);
         PagerView preview = EffectSettingsPage.sharedEffectSettings.preview;
         preview.setPageTransformer(false, new PageEffectTransformer(ColorHex.effectName(effect)));
+        if (LauncherPageBase.timer != null) {
+            LauncherPageBase.timer.cancel();
+        }
         LauncherPageBase.postCount = 0;
-        Timer timer = new Timer();
-        timer.schedule(new PostLimitedTask(new i_2(preview, mode), timer, 0), 500, 500);
+        LauncherPageBase.timer = new Timer();
+        LauncherPageBase.timer.schedule(new PostLimitedTask(new i_2(preview, mode), LauncherPageBase.timer, 0), 500, 500);
     }
 }

@@ -6,8 +6,11 @@ import android.os.Looper;
 
 import com.lw.gracefullauncher.Launcher;
 
+import java.util.Timer;
+
 public abstract class LauncherPageBase {
     public static int postCount;
+    public static Timer timer;
     public static Handler handler = new Handler(Looper.getMainLooper());
 
     public boolean changed;

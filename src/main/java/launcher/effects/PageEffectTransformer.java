@@ -11,11 +11,23 @@ public final class PageEffectTransformer implements ViewPager.PageTransformer {
         this.effect = effect;
     }
 
-    // position is the page's offset from the centre of the pager, in page widths
+    // position is the page's offset from the centre of the pager, in page widths; the page is first put back
+    // as it is untransformed, so that no other effect's properties stay
     @Override
     public final void transformPage(View page, float position) {
         float width = page.getWidth();
         float offset = Math.abs(position);
+        page.setAlpha(1);
+        page.setScaleX(1);
+        page.setScaleY(1);
+        page.setTranslationX(0);
+        page.setTranslationY(0);
+        page.setRotation(0);
+        page.setRotationX(0);
+        page.setRotationY(0);
+        page.setPivotX(width / 2);
+        page.setPivotY(page.getHeight() / 2F);
+        page.setVisibility(View.VISIBLE);
         switch (effect) {
             case "zoom":
                 float scale = Math.max(0.85F, 1 - offset);

@@ -22,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.pager.PagerView;
 import app.settings.dialog.SettingsController;
@@ -137,13 +140,17 @@ public class EffectSettingsPageTest {
         assertTrue(((View) page.pagerAdapter.layouts.get(1)).isShown());
     }
 
-    // Waits for the preview timer's next post and runs it on the main looper
+    // Waits for the preview timer's next post, runs it on the main looper and lets the preview scroll a frame at a time
     private static void nextPost(int count) throws InterruptedException {
         while (LauncherPageBase.postCount < count) {
             Thread.sleep(10);
         }
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            EffectSettingsPage.sharedEffectSettings.preview.computeScroll();
+        }
     }
 
     @Test
@@ -158,6 +165,29 @@ public class EffectSettingsPageTest {
         assertEquals(0, preview.getCurrentItem());
         Thread.sleep(600);
         assertEquals(2, LauncherPageBase.postCount);
+    }
+
+    @Test
+    public void zoomThenCubeLeavesPageTwoUnscaledAndATapStopsTheRunningTurn() throws InterruptedException {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        EffectSettingsPage page = openEffects(launcher);
+        PagerView preview = (PagerView) ((ViewGroup) launcher.getOpenPage()).getChildAt(0);
+        View second = (View) page.pagerAdapter.layouts.get(1);
+        ((View) page.zoomLabel.getParent()).performClick();
+        nextPost(1);
+        nextPost(2);
+        assertEquals(0.85F, second.getScaleX(), 0.01F);
+        ((View) page.cubeLabel.getParent()).performClick();
+        Thread.sleep(100);
+        ((View) page.cubeLabel.getParent()).performClick();
+        nextPost(1);
+        nextPost(2);
+        Thread.sleep(600);
+        nextPost(2);
+        assertEquals(2, LauncherPageBase.postCount);
+        assertEquals(0, preview.getCurrentItem());
+        assertEquals(1F, second.getScaleX(), 0F);
+        assertEquals(1F, second.getAlpha(), 0F);
     }
 
     @Test
