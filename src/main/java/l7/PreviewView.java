@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import app.icons.ListEntry;
+import apps.AppItem;
 
 import com.lw.gracefullauncher.Launcher;
 
@@ -37,7 +37,7 @@ public final class PreviewView extends View {
             paint.setColor(Color.parseColor("#" + hex));
             canvas.drawCircle(rowHeight / 2, cy, rowHeight / 3, paint);
             paint.setColor(Color.parseColor("#" + Launcher.instance.textColor));
-            canvas.drawText(((ListEntry) items.get(i)).label, rowHeight, cy + rowHeight / 8, paint);
+            canvas.drawText(((AppItem) items.get(i)).appName, rowHeight, cy + rowHeight / 8, paint);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.icons.ListEntry;
+import apps.AppItem;
 
 import com.lw.gracefullauncher.Launcher;
 
@@ -46,10 +46,10 @@ public final class EntryListAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         Launcher launcher = Launcher.instance;
         boolean extra = position >= entries.size();
-        ListEntry entry = (ListEntry) (extra ? extraEntries.get(position - entries.size()) : entries.get(position));
+        AppItem entry = (AppItem) (extra ? extraEntries.get(position - entries.size()) : entries.get(position));
         TextView row = (TextView) holder.itemView;
         ColorHex.styleText(row, 16, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFontTypeface(), Typeface.NORMAL);
-        row.setText(entry.label);
+        row.setText(entry.appName);
         row.setAlpha(extra ? 0.5f : 1f);
         row.setOnClickListener(view -> IconView.launch(launcher, entry.packageName, entry.activityName));
     }

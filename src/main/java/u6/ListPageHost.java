@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.db.AppDatabaseHelper;
-import app.icons.ListEntry;
+import apps.AppItem;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
@@ -44,7 +44,7 @@ public final class ListPageHost {
         apps.sort(new ResolveInfo.DisplayNameComparator(packageManager));
         HashSet hidden = AppDatabaseHelper.instance.getHiddenApps();
         for (ResolveInfo app : apps) {
-            ListEntry entry = new ListEntry(app.loadLabel(packageManager).toString(), app.activityInfo.packageName, app.activityInfo.name);
+            AppItem entry = new AppItem(0, app.loadLabel(packageManager).toString(), app.activityInfo.packageName, app.activityInfo.name, "ICON", null, null);
             boolean isHidden = hidden != null && hidden.contains(entry.activityName + "##" + entry.packageName);
             (isHidden ? hiddenEntries : entries).add(entry);
         }

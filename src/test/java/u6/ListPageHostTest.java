@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.AppDatabaseHelper;
-import app.icons.ListEntry;
 import apps.AppItem;
 
 import com.lw.gracefullauncher.Launcher;
@@ -90,7 +89,7 @@ public class ListPageHostTest {
         LinearLayout options = (LinearLayout) host.createOptions();
         assertEquals("Apps", ((TextView) options.getChildAt(0)).getText().toString());
         options.getChildAt(1).performClick();
-        assertEquals("Gamma", ((ListEntry) preview.items.get(0)).label);
+        assertEquals("Gamma", ((AppItem) preview.items.get(0)).appName);
         bitmap.eraseColor(0);
         preview.draw(new Canvas(bitmap));
         assertEquals(themeColour, circle(bitmap, 0, height));

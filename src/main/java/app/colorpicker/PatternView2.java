@@ -2,8 +2,8 @@ package app.colorpicker;
 
 import static app.colorpicker.DrawUtils.addTwoLines;
 import static app.colorpicker.DrawUtils.moveToAndScale;
-import static app.colorpicker.PathPaintUtils.applyColor;
-import static app.colorpicker.PathPaintUtils.closeAndDraw;
+import static app.colorpicker.PathHelper.applyColor;
+import static app.colorpicker.PathHelper.closeAndDraw;
 
 import android.content.Context;
 import android.graphics.BlurMaskFilter;

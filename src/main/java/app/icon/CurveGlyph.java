@@ -8,9 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;
-import render.PathMoves;
 import app.colorpicker.PathRenderer;
-import shapes.PathOps;
 import app.icons.ThemeGalleryAdapter;
 import view.BaseIconView;
 
@@ -34,7 +32,7 @@ public final class CurveGlyph extends BaseIconView {
         Path path = this.path;
         path.reset();
         buildStrokePath(inner, inner.width());
-        PaintHelper.applyColor(PathOps.drawPathAndPrefix(canvas, path, paint, true, "#"), primaryColor, paint);
+        PaintHelper.applyColor(PaintHelper.drawAndStartColor(canvas, path, paint, true, "#"), primaryColor, paint);
         paint.setStrokeWidth(iconSize * 0.04f);
         paint.setStyle(Paint.Style.STROKE);
         buildLeafPath(inner, inner.width());
@@ -95,7 +93,7 @@ public final class CurveGlyph extends BaseIconView {
     }
     public final void buildStrokePath(RectF rect, float size) {
         Path path = this.path;
-        PathMoves.moveToBelow(size, 0.23f, rect.top, path, rect.left + (size * 0.32f));
+        PathHelper.moveToBelow(size, 0.23f, rect.top, path, rect.left + (size * 0.32f));
         float left = rect.left;
         float offset40 = size * 0.4f;
         float top = rect.top;

@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 
 import app.colorpicker.PathHelper;
-import drawutil.SoundOverview;
+import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.base.BaseIconView;
 
@@ -93,7 +93,7 @@ public final class CurveIcon extends BaseIconView {
         this.path.quadTo(bounds.left + (0.64f * this.size), bounds.top + (0.5f * this.size), bounds.left + (0.56f * this.size), bounds.top + (0.49f * this.size));
         this.path.quadTo(bounds.left + (0.64f * this.size), bounds.top + (0.47f * this.size), bounds.left + (0.645f * this.size), bounds.top + (0.41f * this.size));
         this.path.quadTo(bounds.left + (0.64f * this.size), bounds.top + (0.325f * this.size), bounds.left + (0.57f * this.size), bounds.top + (0.315f * this.size));
-        SoundOverview.drawAndReset(this.path, canvas, this.path, this.paint);
+        PathRenderer.drawAndReset(this.path, canvas, this.path, this.paint);
         Path path2 = this.path;
         RectF bounds2 = this.bounds;
         PathHelper.moveToBelow(this.size, 0.49f, bounds2.top, path2, (0.39f * this.size) + bounds2.left);
@@ -108,7 +108,7 @@ public final class CurveIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         path.addArc(rectF.left + (size * 0.065f), rectF.top + (0.06f * size), rectF.right - (size * 0.065f), rectF.bottom - (0.06f * size), 150.0f, 330.0f);
-        SoundOverview.lineToOffset(rectF.bottom, size * 0.0815f, path, rectF.left + (size * 0.0815f));
+        path.lineTo(rectF.left + (size * 0.0815f), rectF.bottom - size * 0.0815f);
         canvas.drawPath(path, paint);
     }
 }

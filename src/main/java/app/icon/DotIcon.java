@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 
 import app.colorpicker.PathHelper;
-import drawutil.SoundOverview;
+import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
 import base.BaseIconView;
@@ -111,13 +111,13 @@ public final class DotIcon extends BaseIconView {
         this.radius = this.size * 0.107f;
         Path path8 = this.path;
         path8.reset();
-        SoundOverview.moveToUpper(this.radius, 7.5f, this.centerY, path8, this.centerX - this.radius);
-        SoundOverview.lineToUpper(this.radius, 7.5f, this.centerY, path8, this.centerX + this.radius);
+        PathRenderer.moveToHalfMinus(this.radius, 7.5f, this.centerY, path8, this.centerX - this.radius);
+        PathRenderer.lineToHalfMinus(this.radius, 7.5f, this.centerY, path8, this.centerX + this.radius);
         canvas.drawPath(this.path, paint);
         Path path9 = this.path;
         path9.reset();
         PathHelper.moveToLower(this.radius, 1.45f, this.centerY, path9, this.centerX - this.radius);
-        SoundOverview.lineToLower(this.radius, 1.45f, this.centerY, path9, this.centerX + this.radius);
+        PathRenderer.lineToHalfPlus(this.radius, 1.45f, this.centerY, path9, this.centerX + this.radius);
         canvas.drawPath(this.path, paint);
     }
 

@@ -8,8 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;
-import render.PathMoves;
-import shapes.PathOps;
+import com.google.android.gms.internal.measurement.a_2;
 import app.icons.ThemeGalleryAdapter;
 import view.BaseIconView;
 
@@ -44,19 +43,19 @@ public final class RoundRectGlyph extends BaseIconView {
         Path path = this.path;
         path.addRoundRect(bounds, iconSize * 0.26f, iconSize * 0.26f, Path.Direction.CW);
         
-        float firstX = PathOps.recolorAndCenterX(PathHelper.drawAndPrefix(canvas, path, paint, "#"), secondaryColor, paint, path, bounds2) - this.iconSize * 0.275f;
-        PathMoves.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, firstX);
+        float firstX = PaintHelper.setColorAndGetCenterX(PathHelper.drawAndPrefix(canvas, path, paint, "#"), secondaryColor, paint, path, bounds2) - this.iconSize * 0.275f;
+        PathHelper.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, firstX);
         PathHelper.lineToAbove(this.iconSize, 0.155f, bounds2.centerY(), path, bounds2.centerX() - this.iconSize * 0.275f);
         PathHelper.lineToAbove(this.iconSize, 0.155f, bounds2.centerY(), path, bounds2.centerX() + this.iconSize * 0.005f);
         path.quadTo(bounds2.centerX() + this.iconSize * 0.105f, bounds2.centerY() - this.iconSize * 0.145f, bounds2.centerX() + this.iconSize * 0.105f, bounds2.centerY() - this.iconSize * 0.045f);
         PathHelper.lineToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, bounds2.centerX() + this.iconSize * 0.105f);
 
-        float secondX = PathOps.drawAndCenterX(canvas, path, paint, bounds2) - this.iconSize * 0.085f;
-        PathMoves.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, secondX);
+        float secondX = PaintHelper.drawAndGetCenterX(canvas, path, paint, bounds2) - this.iconSize * 0.085f;
+        PathHelper.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, secondX);
         PathHelper.lineToAbove(this.iconSize, 0.045f, bounds2.centerY(), path, bounds2.centerX() - this.iconSize * 0.085f);
 
-        float thirdX = PathOps.drawAndCenterX(canvas, path, paint, bounds2) + this.iconSize * 0.26f;
-        PathMoves.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, thirdX);
+        float thirdX = PaintHelper.drawAndGetCenterX(canvas, path, paint, bounds2) + this.iconSize * 0.26f;
+        PathHelper.moveToBelow(this.iconSize, 0.21f, bounds2.centerY(), path, thirdX);
         PathHelper.lineToAbove(this.iconSize, 0.185f, bounds2.centerY(), path, bounds2.centerX() + this.iconSize * 0.26f);
 
         canvas.drawPath(path, paint);
@@ -86,7 +85,7 @@ public final class RoundRectGlyph extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathMoves.moveToAbove(iconSize, 0.496f, centerY, path, centerX);
+        PathHelper.moveToAbove(iconSize, 0.496f, centerY, path, centerX);
         path.quadTo(centerX + iconSize * 0.54f, centerY - iconSize * 0.54f, centerX + iconSize * 0.496f, centerY);
         path.quadTo(centerX + iconSize * 0.54f, centerY + iconSize * 0.54f, centerX, centerY + iconSize * 0.496f);
         path.quadTo(centerX - iconSize * 0.54f, centerY + iconSize * 0.54f, centerX - iconSize * 0.496f, centerY);
@@ -101,7 +100,7 @@ public final class RoundRectGlyph extends BaseIconView {
      */
     public final void drawFigure(Canvas canvas) {
         Path path = this.path;
-        PathMoves.moveToAbove(iconSize, 0.183f, centerY, path, centerX - (iconSize * 0.303f));
+        PathHelper.moveToAbove(iconSize, 0.183f, centerY, path, centerX - (iconSize * 0.303f));
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX - (0.303f * iconSize));
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX - (iconSize * 0.208f));
         PathHelper.lineToAbove(iconSize, 0.108f, centerY, path, centerX - (0.208f * iconSize));
@@ -113,15 +112,15 @@ public final class RoundRectGlyph extends BaseIconView {
         path.quadTo(centerX + iconSize * 0.11f, centerY - (iconSize * 0.161f), centerX + iconSize * 0.052f, centerY - (iconSize * 0.183f));
         path.close();
 
-        PathMoves.moveToAbove(iconSize, 0.035f, centerY, path, centerX - iconSize * 0.135f);
+        PathHelper.moveToAbove(iconSize, 0.035f, centerY, path, centerX - iconSize * 0.135f);
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX - iconSize * 0.135f);
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX - iconSize * 0.035f);
-        PathOps.finishAbove(iconSize, 0.035f, centerY, path, centerX - iconSize * 0.035f);
+        a_2.z(iconSize, 0.035f, centerY, path, centerX - iconSize * 0.035f);
 
-        PathMoves.moveToAbove(iconSize, 0.183f, centerY, path, centerX + iconSize * 0.205f);
+        PathHelper.moveToAbove(iconSize, 0.183f, centerY, path, centerX + iconSize * 0.205f);
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX + iconSize * 0.205f);
         PathHelper.lineToBelow(iconSize, 0.2f, centerY, path, centerX + iconSize * 0.3f);
-        PathOps.finishAbove(iconSize, 0.183f, centerY, path, centerX + iconSize * 0.3f);
+        a_2.z(iconSize, 0.183f, centerY, path, centerX + iconSize * 0.3f);
 
         canvas.drawPath(path, paint);
     }

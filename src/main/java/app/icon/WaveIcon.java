@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.colorpicker.PathStarter;
 import app.paint.PaintHelper;
 import view.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
@@ -74,7 +73,7 @@ public final class WaveIcon extends BaseIconView {
 		b_2.w(new StringBuilder("#"), colorValue, paint);
 		path.reset();
 
-		PathStarter.moveToScaled(size, 0.2475f, bounds.centerY(), path, bounds.centerX());
+		PathHelper.moveToBelow(size, 0.2475f, bounds.centerY(), path, bounds.centerX());
 		PathHelper.lineToBelow(size, 0.4975f, bounds.centerY(), path, bounds.centerX());
 		PathHelper.lineToBelow(size, 0.25f, bounds.centerY(), path, size * 0.25f + bounds.centerX());
 		float stepX = PaintHelper.lineToCenterY(bounds, path, size * 0.25f + bounds.centerX());
@@ -92,7 +91,7 @@ public final class WaveIcon extends BaseIconView {
 		paint.setShader(shader);
 		path.reset();
 
-		PathStarter.moveToScaled(size, 0.135f, bounds.centerY(), path, bounds.centerX());
+		PathHelper.moveToBelow(size, 0.135f, bounds.centerY(), path, bounds.centerX());
 		PathHelper.lineToBelow(size, 0.04f, bounds.centerY(), path, size * 0.0375f + bounds.centerX());
 		float starX = PaintHelper.lineToCenterY(bounds, path, size * 0.135f + bounds.centerX());
 		PathHelper.lineToAbove(size, 0.04f, bounds.centerY(), path, size * 0.0375f + starX);
@@ -108,7 +107,7 @@ public final class WaveIcon extends BaseIconView {
 		b_2.w(new StringBuilder("#"), colorValue, paint);
 		path.reset();
 
-		PathStarter.moveToScaled(size, 0.21f, bounds.centerY(), path, bounds.centerX() - size * 0.0025f);
+		PathHelper.moveToBelow(size, 0.21f, bounds.centerY(), path, bounds.centerX() - size * 0.0025f);
 		PathHelper.lineToBelow(size, 0.465f, bounds.centerY(), path, bounds.centerX() - size * 0.0025f);
 		PathHelper.lineToBelow(size, 0.23f, bounds.centerY(), path, size * 0.23f + bounds.centerX());
 		PathHelper.lineToBelow(size, 0.0025f, bounds.centerY(), path, size * 0.23f + bounds.centerX());
@@ -125,7 +124,7 @@ public final class WaveIcon extends BaseIconView {
 		canvas.drawPath(path, paint);
 
 		float startX = PaintHelper.applyFillColor(PaintHelper.prepareFill(paint, Paint.Style.FILL, "#"), fillValue, paint, path, bounds);
-		PathStarter.moveToScaled(size, 0.135f, bounds.centerY(), path, startX);
+		PathHelper.moveToBelow(size, 0.135f, bounds.centerY(), path, startX);
 		PathHelper.lineToBelow(size, 0.04f, bounds.centerY(), path, size * 0.0375f + bounds.centerX());
 		float starX = PaintHelper.lineToCenterY(bounds, path, size * 0.13f + bounds.centerX());
 		PathHelper.lineToAbove(size, 0.04f, bounds.centerY(), path, size * 0.0375f + starX);

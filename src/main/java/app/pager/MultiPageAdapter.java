@@ -42,7 +42,7 @@ import r6.HomePageFactory;
 import app.home.HomePagesHolder;
 import r6.ThemeCheckListener;
 import r6.ThemePageConfig;
-import app.icons.ListEntry;
+import apps.AppItem;
 import app.palette.TabShapeLayout;
 import u6.EntryListAdapter;
 import u6.ListPageHost;
@@ -300,7 +300,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         int previewLayoutWidth = (host.width * 90) / 100;
         int previewLayoutHeight = ((previewLayoutWidth / 4) * 3) + (previewLayoutWidth / 16);
 
-        ListEntry firstEntry = (ListEntry) host.entries.get(0);
+        AppItem firstEntry = (AppItem) host.entries.get(0);
         host.preview = new PreviewView(host.launcher, previewLayoutWidth, previewLayoutHeight, host.previewItems);
         RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(previewLayoutWidth, previewLayoutHeight);
         ((PreviewView) host.preview).setLayoutParams(previewParams);

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.db.AppDatabaseHelper;
-import app.icons.ListEntry;
 import app.ui.ring.BadgedCircleView;
 import app.ui.widget.ForecastView;
 import app.ui.widget.TemperatureGaugeView;
@@ -88,8 +87,8 @@ public class DockPanelBuilderTest {
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, launcher.slidingLayout.getPanelState());
         assertEquals(1f, launcher.allAppsLayout.getAlpha(), 0.01f);
         RecyclerView apps = (RecyclerView) launcher.allAppsLayout.getChildAt(launcher.allAppsLayout.getChildCount() - 1);
-        ListEntry first = (ListEntry) launcher.slidingPanelHelper.apps.get(0);
-        assertEquals(first.label, ((TextView) apps.getChildAt(0)).getText().toString());
+        AppItem first = (AppItem) launcher.slidingPanelHelper.apps.get(0);
+        assertEquals(first.appName, ((TextView) apps.getChildAt(0)).getText().toString());
         apps.getChildAt(0).performClick();
         assertEquals(first.activityName, shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
