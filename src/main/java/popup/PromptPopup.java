@@ -1,13 +1,11 @@
 package popup;
 
 import android.graphics.Typeface;
-import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.lw.gracefullauncher.Launcher;
 
-// A framed message with its buttons; buildLayout puts them in container, which shows when the popup opens
+// A framed message with its buttons; the subclass's buildLayout puts them in container
 public abstract class PromptPopup extends BasicPopup {
     public String titleText, messageText, positiveText, negativeText, extraText;
     public boolean dismissible;
@@ -22,14 +20,4 @@ public abstract class PromptPopup extends BasicPopup {
     public String accentColor = launcher.getThemeColor();
     public String bgColor = "00000000";
     public LinearLayout container;
-
-    public abstract void buildLayout(RelativeLayout root);
-
-    @Override
-    public final RelativeLayout createView() {
-        RelativeLayout root = super.createView();
-        buildLayout(root);
-        container.setVisibility(View.VISIBLE);
-        return root;
-    }
 }

@@ -85,9 +85,9 @@ public class SettingsControllerTest {
         SettingsController settings = openSettings(launcher);
         assertEquals("SETTINGS", launcher.getOpenPage().getTag(R.string.TAG_CLICK));
         RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
-        String[] titles = {"Wallpaper brightness", "Reset launcher", "Restart launcher", "Time format", "Battery saver mode", "Dark mode", "Font", "Theme", "Apps"};
-        assertEquals(titles.length, list.getChildCount());
-        for (int i = 0; i < titles.length; i++) {
+        String[] titles = {"Wallpaper brightness", "Reset launcher", "Restart launcher", "Time format", "Battery saver mode", "Dark mode", "Font", "Theme", "Apps", "Page effect", "Weather city"};
+        assertEquals(titles.length, settings.getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
             assertEquals(titles[i], ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getText().toString());
         }
     }

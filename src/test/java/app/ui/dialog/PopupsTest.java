@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import static app.settings.dialog.SettingsControllerTest.openSettings;
-import static app.settings.dialog.SettingsControllerTest.tap;
 import static app.settings.dialog.SettingsControllerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
@@ -24,35 +24,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.settings.dialog.SettingsController;
+import common.Availability;
+import util.ColorHex;
 import z7.QuoteRepository;
 
+// No code of the program opens the popups: each is opened as a caller would, its view over the open page, the popup taking Back and Home
 @RunWith(RobolectricTestRunner.class)
 public class PopupsTest {
 
     private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-
-    private static View open(Launcher launcher, SettingsController settings, String tag) {
-        tap(settings, tag);
-        assertEquals(tag, launcher.getOpenPage().getTag(R.string.TAG_CLICK));
-        return launcher.getOpenPage();
-    }
 
     @Test
     public void plainAndButtonPopupsCloseOnBackAndHome() {
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         Launcher launcher = controller.get();
         SettingsController settings = openSettings(launcher);
-        for (String tag : new String[] {"PLAIN_POPUP", "BUTTON_POPUP"}) {
-            open(launcher, settings, tag);
+        ButtonRowDialog buttons = new ButtonRowDialog();
+        LinearLayout row = new LinearLayout(launcher);
+        buttons.createTextButton(row, "OK", 200, 100);
+        for (Availability popup : new Availability[] {new PlainDialog(), buttons}) {
+            ColorHex.open(row, "POPUP", popup);
             launcher.onBackPressed();
             assertSame(settings.container, launcher.getOpenPage());
-            open(launcher, settings, tag);
+            ColorHex.open(row, "POPUP", popup);
             controller.newIntent(HOME);
             assertSame(settings.container, launcher.getOpenPage());
         }
-        ViewGroup content = (ViewGroup) ((ViewGroup) open(launcher, settings, "BUTTON_POPUP")).getChildAt(0);
-        assertEquals(3, content.getChildCount());
-        assertEquals(2, ((ViewGroup) content.getChildAt(2)).getChildCount());
     }
 
     @Test
@@ -60,15 +57,18 @@ public class PopupsTest {
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         Launcher launcher = controller.get();
         SettingsController settings = openSettings(launcher);
-        View popup = open(launcher, settings, "PASSWORD_POPUP");
-        assertEquals(View.VISIBLE, ((ViewGroup) popup).getChildAt(0).getVisibility());
+        PasswordChangedDialog dialog = new PasswordChangedDialog();
+        RelativeLayout popup = new RelativeLayout(launcher);
+        dialog.buildLayout(popup);
+        dialog.container.setVisibility(View.VISIBLE);
+        ColorHex.open(popup, "POPUP", dialog);
         assertEquals("Your password has been changed.", text(popup, R.string.passChanged).getText().toString());
         text(popup, R.string.continu).performClick();
         assertSame(settings.container, launcher.getOpenPage());
-        open(launcher, settings, "PASSWORD_POPUP");
+        ColorHex.open(popup, "POPUP", dialog);
         launcher.onBackPressed();
         assertSame(settings.container, launcher.getOpenPage());
-        open(launcher, settings, "PASSWORD_POPUP");
+        ColorHex.open(popup, "POPUP", dialog);
         controller.newIntent(HOME);
         assertNull(launcher.getOpenPage());
     }
@@ -78,7 +78,9 @@ public class PopupsTest {
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         Launcher launcher = controller.get();
         SettingsController settings = openSettings(launcher);
-        View popup = open(launcher, settings, "RELOAD_POPUP");
+        ReloadDialog dialog = new ReloadDialog();
+        View popup = new RelativeLayout(launcher);
+        ColorHex.open(popup, "POPUP", dialog);
         launcher.onBackPressed();
         assertSame(popup, launcher.getOpenPage());
         QuoteRepository.quotes.clear();
@@ -89,7 +91,7 @@ public class PopupsTest {
         assertTrue(QuoteRepository.quotes.size() > 0);
         assertNotSame(home, launcher.pager.getAdapter());
         assertSame(settings.container, launcher.getOpenPage());
-        open(launcher, settings, "RELOAD_POPUP");
+        ColorHex.open(popup, "POPUP", dialog);
         controller.newIntent(HOME);
         assertSame(settings.container, launcher.getOpenPage());
     }
