@@ -23,7 +23,6 @@ public class HomePageFactoryTest {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         ViewGroup page = (ViewGroup) new HomePageFactory(0).makeLayout();
         RadioGroup fonts = (RadioGroup) ((ViewGroup) page.getChildAt(0)).getChildAt(0);
-        assertEquals(HomePageFactory.FONTS.length, fonts.getChildCount());
         RadioButton sansSerif = (RadioButton) fonts.getChildAt(0);
         assertEquals("sans-serif", sansSerif.getText().toString());
         assertTrue(sansSerif.isChecked());

@@ -11,16 +11,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.AppDatabaseHelper;
+import app.pager.MultiPageAdapter;
 import apps.AppItem;
 
 import com.lw.gracefullauncher.Launcher;
-import com.lw.gracefullauncher.utils.WrapContentGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,11 +62,8 @@ public class ListPageHostTest {
         ListPageHost host = new ListPageHost(launcher);
         AppDatabaseHelper.instance.saveHiddenApps(new ArrayList());
 
-        RecyclerView list = new RecyclerView(launcher, null);
-        WrapContentGridLayoutManager layoutManager = new WrapContentGridLayoutManager(1);
-        layoutManager.setOrientation(1);
-        list.setLayoutManager(layoutManager);
-        list.setAdapter(new EntryListAdapter(host.entries, host.extraEntries, 1));
+        new MultiPageAdapter(host, 0);
+        RecyclerView list = (RecyclerView) ((ViewGroup) host.pages.get(0)).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(host.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, host.width, 1000);
         String[] labels = {"Alpha", "Beta", "Graceful Launcher", "Gamma"};
@@ -76,17 +74,16 @@ public class ListPageHostTest {
         assertEquals(1f, list.getChildAt(2).getAlpha(), 0f);
         assertEquals(0.5f, list.getChildAt(3).getAlpha(), 0f);
 
-        int height = 300;
-        PreviewView preview = new PreviewView(launcher, 400, height, host.previewItems);
-        host.preview = preview;
-        preview.layout(0, 0, 400, height);
-        Bitmap bitmap = Bitmap.createBitmap(400, height, Bitmap.Config.ARGB_8888);
+        PreviewView preview = (PreviewView) host.preview;
+        int height = preview.viewHeight;
+        preview.layout(0, 0, preview.viewWidth, height);
+        Bitmap bitmap = Bitmap.createBitmap(preview.viewWidth, height, Bitmap.Config.ARGB_8888);
         preview.draw(new Canvas(bitmap));
         int themeColour = Color.parseColor("#" + launcher.getThemeColor());
         assertEquals(themeColour, circle(bitmap, 2, height));
         assertNotEquals(themeColour, circle(bitmap, 3, height));
 
-        LinearLayout options = (LinearLayout) host.createOptions();
+        LinearLayout options = (LinearLayout) host.optionsLayout.getChildAt(1);
         assertEquals("Apps", ((TextView) options.getChildAt(0)).getText().toString());
         options.getChildAt(1).performClick();
         assertEquals("Gamma", ((AppItem) preview.items.get(0)).appName);

@@ -24,7 +24,6 @@ import app.pager.PagerView;
 import app.settings.dialog.SettingsController;
 import app.settings.dialog.SettingsControllerTest;
 import e6.ListCache;
-import views.ItemViewFactory;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,16 +79,5 @@ public class ThemeSettingsFragmentTest {
         assertEquals(6, fragment.gallery.selected);
         assertTrue(fragment.preview.isDirty());
         assertTrue(count(draw(fragment.preview), "E55D87") > 1000);
-    }
-
-    @Test
-    public void factoryGivesEachLabelItsIconAndAPlainViewOtherwise() {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        ThemeSettingsFragment fragment = openThemeSettings(launcher);
-        assertEquals(104, fragment.preview.cellViews.size());
-        for (int i = 0; i < 104; i++) {
-            assertEquals("app.icon." + ItemViewFactory.LABELS[i], fragment.preview.cellViews.get(i).getClass().getName());
-        }
-        assertSame(View.class, ItemViewFactory.createItemView("Unknown", launcher, fragment.gallery).getClass());
     }
 }

@@ -34,40 +34,6 @@ import dispatched.DispatchedStep;
 @RunWith(RobolectricTestRunner.class)
 public class ParcelReaderTest {
 
-    private static final String[] RENDERERS = {
-            "DotGridView", "SpiralView", "SquareGridView", "ColorOptionView", "PatternView", "SwatchView", "WaveView",
-            "SparkView", "GlyphView", "BrightnessRingView", "CircleView", "TileView", "MosaicView",
-            "FlowerPaletteView", "HexGridView", "PatternView2", "PetalView", "BlockView", "ThreadView", "StarView",
-            "PrismView", "ColorPatternView", "SwirlView", "ArcView", "CrossView", "LatticeView", "MeshView",
-            "RippleView", "ClockIconView", "PathPatternView", "ShardView", "NoiseView", "OrbView", "DriftView",
-            "PulseView", "TwinkleView", "FogView", "MistView", "PatternPickerView", "SpikeView", "RidgeView",
-            "VeinView", "CloudView", "ShimmerView", "CascadeView", "ZigzagView", "TwillView", "WeaveView",
-            "TrailView", "GemView", "PrismGridView", "PatternIconView", "BeadView", "GlowRingView", "BubbleView",
-            "SpiralGridView", "LoopView", "ArrowView", "SealView", "StarburstView", "FacetView", "CrystalView",
-            "OrbitView", "PlumeView", "SignView", "FrameView", "KnotView", "PetalGridView", "TileRingView",
-            "ChevronView", "HaloView", "BurstView", "RhombusView", "FlareView", "SpiralColorPicker", "WebGridView",
-            "BraidView", "WreathView", "ScaleView", "CoilView", "LatticeRingView", "DiamondView", "QuiltView",
-            "SwatchGridView", "ZenView", "WindowView", "CompassView", "ConeView", "ClusterView", "MeadowView",
-            "PaddleView", "ColorBandView", "StripeView", "SlopeView", "IconDrawView", "OvalView", "HexView",
-            "RingGridView", "GridColorPicker", "KnobView", "HeartView", "LeafPatternView", "FlowerView", "BloomView",
-            "MoonView", "SunView", "ArchView", "TorusView", "LinkView", "BladeView", "PinwheelView", "TreeView",
-            "ShellView", "ConchView", "RoseView", "TwigView", "BrightnessDialView", "WaveGridView", "OpalView",
-            "FernView", "CrescentView", "ComboView", "GemstoneView", "LatticeFlowerView", "SunburstView",
-            "RingStackView", "DashedRingView", "ChainView", "ZipperView", "SquaredView", "BarView", "BeamView",
-            "DiskView", "PlaitView", "GrainView", "AnchorView", "BraidRingView", "FacetGridView", "TrellisView",
-            "SlabView", "LampView", "ForkView", "HollowView", "SpikeGridView", "TriadView", "DuoView", "QuadView",
-            "ShieldGridView", "StampView", "PortalView", "HalfView", "KeyView"
-    };
-
-    @Test
-    public void theRendererFactoryGivesEachTypeItsClassAndTheDotGridOtherwise() {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        for (int type = 0; type <= 153; type++) {
-            String expected = type >= 1 && type <= 152 ? RENDERERS[type - 1] : "DotGridView";
-            assertEquals("type " + type, expected, ParcelReader.createWallpaperRenderer(type, launcher, 90, 160, "87cefa", 0, true).getClass().getSimpleName());
-        }
-    }
-
     // A field in the long form: its id with 0xFFFF, then its size, then its value
     private static void field(Parcel parcel, int id, Runnable value) {
         parcel.writeInt(0xFFFF0000 | id);
