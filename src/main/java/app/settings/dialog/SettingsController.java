@@ -31,6 +31,7 @@ import app.ui.dialog.PlainDialog;
 import app.ui.dialog.ReloadDialog;
 import launcher.effects.EffectSettingsPage;
 import pages.EffectSettings;
+import pages.WallpaperSettings;
 import u6.ListPageHost;
 import u6.ThemeSettingsFragment;
 import util.ColorHex;
@@ -48,6 +49,7 @@ public final class SettingsController extends RecyclerView.Adapter<SettingViewHo
 
     public SettingsController() {
         addRow("WALLPAPER_BRIGHTNESS", R.string.wallpaper_brightness, null);
+        addRow("WALLPAPERS", R.string.wallpapers, view -> ColorHex.open(new WallpaperSettings().createView(), "WALLPAPERS"));
         addRow("RESET", R.string.reset_launcher, null);
         addRow("RESTART", R.string.restart_launcher, null);
         addRow("TIME_FORMAT", R.string.time_format, null);

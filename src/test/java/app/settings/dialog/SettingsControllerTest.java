@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +41,8 @@ import l7.PreviewView;
 import notes.Note;
 import u6.ListPageHost;
 import u6.ThemeValues;
+import wallpaperdialog.DialogState;
+import wallpapers.WaveView;
 import z7.QuoteRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +89,7 @@ public class SettingsControllerTest {
         SettingsController settings = openSettings(launcher);
         assertEquals("SETTINGS", launcher.getOpenPage().getTag(R.string.TAG_CLICK));
         RecyclerView list = (RecyclerView) settings.container.getChildAt(0);
-        String[] titles = {"Wallpaper brightness", "Reset launcher", "Restart launcher", "Time format", "Battery saver mode", "Dark mode", "Font", "Theme", "Apps"};
+        String[] titles = {"Wallpaper brightness", "Wallpapers", "Reset launcher", "Restart launcher", "Time format", "Battery saver mode", "Dark mode", "Font", "Theme"};
         assertEquals(titles.length, list.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getText().toString());
@@ -193,5 +197,31 @@ public class SettingsControllerTest {
         ListPageHost host = (ListPageHost) ((MultiPageAdapter) ((PagerView) launcher.getOpenPage()).getAdapter()).source;
         text(host.optionsLayout, R.string.hidden_apps).performClick();
         assertSame(host.extraEntries, ((PreviewView) host.preview).items);
+    }
+
+    @Test
+    public void aTypeInTheWallpapersGridOpensItsDialogWhoseApplySavesIt() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        SettingsController settings = openSettings(launcher);
+        tap(settings, "WALLPAPERS");
+        View page = launcher.getOpenPage();
+        ViewGroup grid = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+        assertEquals(152, grid.getChildCount());
+        assertEquals(Color.parseColor("#87cefa"), ((ColorDrawable) grid.getChildAt(0).getBackground()).getColor());
+        grid.getChildAt(6).performClick();
+        DialogState state = launcher.wallpaperDialog;
+        assertSame(state.root, launcher.getOpenPage());
+        assertTrue(state.renderer instanceof WaveView);
+        assertEquals(state.renderer.getDefaultBrightness(), state.brightnessBar.getProgress());
+        state.applyButton.performClick();
+        assertEquals(7, launcher.preferences.getWallpaperType());
+        assertTrue(launcher.wallpaper instanceof WaveView);
+        launcher.onBackPressed();
+        launcher.onBackPressed();
+        assertSame(page, launcher.getOpenPage());
+        assertEquals(Color.BLACK, ((ColorDrawable) grid.getChildAt(0).getBackground()).getColor());
+        assertEquals(Color.parseColor("#87cefa"), ((ColorDrawable) grid.getChildAt(6).getBackground()).getColor());
+        launcher.onBackPressed();
+        assertSame(settings.container, launcher.getOpenPage());
     }
 }
