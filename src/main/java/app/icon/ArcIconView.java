@@ -10,7 +10,7 @@ import app.icons.ThemeGalleryAdapter;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.paint.PaintHelper;
-import view.BaseIconView;
+import app.iconbase.BaseIconView;
 
 public final class ArcIconView extends BaseIconView {
 

@@ -9,7 +9,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
-import app.iconbase.BaseIconView;
+import app.view.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class ArcLetterIcon extends BaseIconView {

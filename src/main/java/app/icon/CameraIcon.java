@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class CameraIcon extends r5.BaseIconView {
+public final class CameraIcon extends app.iconbase.BaseIconView {
 
     private void getCamera() {
         path.reset();

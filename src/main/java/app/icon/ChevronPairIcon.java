@@ -9,7 +9,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
-import app.iconbase.BaseIconView;
+import app.view.BaseIconView;
 
 public final class ChevronPairIcon extends BaseIconView {
 

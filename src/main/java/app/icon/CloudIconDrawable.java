@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.view.BaseIconView;
+import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 public final class CloudIconDrawable extends BaseIconView

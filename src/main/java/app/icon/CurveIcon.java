@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import drawutil.SoundOverview;
 import app.icons.ThemeGalleryAdapter;
-import app.base.BaseIconView;
+import base.BaseIconView;
 
 public final class CurveIcon extends BaseIconView {
     public CurveIcon(Context context, ThemeGalleryAdapter adapter) {

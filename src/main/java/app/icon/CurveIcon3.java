@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import iconview.BaseIconView;
+import app.base.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 public final class CurveIcon3 extends BaseIconView {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.paint.PaintHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.base.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class DocumentIcon extends BaseIconView {
 

@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
-import app.iconview.BaseIconView;
+import app.view.BaseIconView;
 import com.google.android.gms.internal.measurement.a_2;
 
 public final class DrawnIcon extends BaseIconView {

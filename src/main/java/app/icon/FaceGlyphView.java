@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import com.google.android.gms.internal.measurement.a_2;
 import app.icons.ThemeGalleryAdapter;
-import app.iconview.BaseIconView;
+import r5.BaseIconView;
 import app.paint.PaintHelper;
 import app.colorpicker.PathHelper;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.BaseIconView;
+import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 /**

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
-import base.BaseIconView;
+import app.iconview.BaseIconView;
 import app.paint.PaintHelper;
 
 public final class GlyphIcon2 extends BaseIconView {

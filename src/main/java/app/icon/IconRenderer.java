@@ -12,7 +12,7 @@ import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
 import com.google.android.gms.internal.measurement.a_2;
 import app.paint.PaintHelper;
-import iconbase.BaseIconView;
+import app.view.BaseIconView;
 
 public final class IconRenderer extends BaseIconView {
 

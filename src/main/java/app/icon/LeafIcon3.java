@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public final class LeafIcon3 extends r5.BaseIconView {
+public final class LeafIcon3 extends app.iconbase.BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {

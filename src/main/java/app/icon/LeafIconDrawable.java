@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.icons.ThemeGalleryAdapter;
-import app.views.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class LeafIconDrawable extends BaseIconView {
     // 落叶

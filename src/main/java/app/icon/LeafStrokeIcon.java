@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import com.google.android.gms.internal.measurement.a_2;
 import app.colorpicker.PathHelper;
 import app.icons.ThemeGalleryAdapter;
-import app.view.BaseIconView;
+import iconbase.BaseIconView;
 import app.paint.PaintHelper;
 
 public final class LeafStrokeIcon extends BaseIconView {

@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.icons.ThemeGalleryAdapter;
 import app.paint.PaintHelper;
-import r5.BaseIconView;
+import view.BaseIconView;
 
 public final class PatternIcon2 extends BaseIconView {
 	

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.icons.ThemeGalleryAdapter;
-import view.BaseIconView;
+import app.iconbase.BaseIconView;
 
 public final class SlabIcon extends BaseIconView {
 

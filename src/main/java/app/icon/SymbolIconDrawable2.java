@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.icons.ThemeGalleryAdapter;
-import r5.BaseIconView;
+import app.iconview.BaseIconView;
 
 public final class SymbolIconDrawable2 extends BaseIconView {
     // 符号

@@ -8,7 +8,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathStarter;
 import app.paint.PaintHelper;
-import view.BaseIconView;
+import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 /**

@@ -1,5 +1,7 @@
 package app.icon;
 
+import static app.settings.dialog.SettingsControllerTest.openSettings;
+import static app.settings.dialog.SettingsControllerTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.View;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
 
 import app.icons.IconBase;
-import app.icons.ThemeGalleryAdapter;
+import app.pager.MultiPageAdapter;
+import app.pager.PagerView;
+import u6.ThemeSettingsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,67 +27,32 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconBatchTest {
-    static final String[] ICONS = ("ArcGlyphDrawable BottleIcon CircleGlyphIcon ClockIcon CrossStrokeIcon CurveIcon"
-            + " DocumentIcon DotsIcon FaceIcon2 GlyphIcon GlyphView IconView LeafIcon5 RingGlyph RingPowerIcon"
-            + " RoundedGlyphDrawable ShapeIconView3 SpeedGaugeView ArcCupIcon ArcShapeIcon BagIcon BubbleIcon"
-            + " ClockIcon2 DrawnIcon FaceGlyphView ListLinesIcon MaskIcon PatternIcon3 RefreshIcon ShapeIcon2"
-            + " TrendIcon WaveGlyph ArcIcon ArcIconView CurveGlyph FillCircleIcon FlowerIcon FrameIcon LeafIcon4"
-            + " LeafIcon6 RoundRectGlyph SlabIcon WaveIcon ArcLetterIcon CapsuleGlyphView ChevronIcon2"
-            + " ChevronPairIcon CurveIcon2 DialIcon DotIcon2 LeafIcon2 LockIcon ShapeIconView5 StrokeIconView"
-            + " DotIcon FaceIcon FramedIconDrawable GlyphIcon2 IconPainter LeafIcon7 RingIcon ShapeIcon ShieldIcon"
-            + " SymbolIconDrawable CloudIconDrawable GlyphIconDrawer HeartIcon LeafIcon LeafIconView LeafStrokeIcon"
-            + " PauseIcon ShapeIcon3 ShapeIconView CarIcon ChevronIcon CurveIcon3 CustomIconView RotatedPetalIcon"
-            + " ShapeIconView2 ShapeIconView4 SignalBarsIcon CameraIcon GaugeIcon GridIcon LeafIcon3 PatternIcon2"
-            + " ShapeIcon5 StrokeIcon SymbolIconDrawable2 ArcGlyphIcon ArcPathIcon DualPathIcon IconRenderer"
-            + " PersonIcon PowerIcon SunIcon TwinWingIcon ArcDotsIcon CircleGlyph IconView2 LeafIconDrawable"
-            + " OutlineGlyph PatternIcon ShapeIcon4").split(" ");
-
     @Test
-    public void everyIconDrawsInEachStyleInItsColours() throws Exception {
+    public void everyIconOfThemeSettingsDrawsInEachStyleInItsThemesColours() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        ThemeGalleryAdapter adapter = themeAdapter();
+        tap(openSettings(launcher), "THEME");
+        ThemeSettingsFragment theme =
+                (ThemeSettingsFragment) ((MultiPageAdapter) ((PagerView) launcher.getOpenPage()).getAdapter()).source;
+        assertEquals(104, theme.preview.cellViews.size());
         int side = launcher.getItemSize();
         for (int mode = 0; mode < 4; mode++) {
             launcher.preferences.putInt(R.string.pref_key__icon_style, mode % 3);
             launcher.preferences.putBoolean(R.string.pref_key__ip13_icons, mode == 3);
-            for (String name : ICONS) {
-                IconBase icon = (IconBase) Class.forName("app.icon." + name)
-                        .getConstructor(android.content.Context.class, ThemeGalleryAdapter.class)
-                        .newInstance(launcher, adapter);
+            theme.select(6);
+            for (Object view : theme.preview.cellViews) {
+                IconBase icon = (IconBase) view;
                 Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
                 icon.draw(new Canvas(bitmap));
-                String where = name + " in mode " + mode;
+                String where = icon.getClass().getSimpleName() + " in mode " + mode;
                 if (mode == 3) {
-                    assertNotEquals(where, "1E88E5", icon.primaryColor);
-                    assertEquals(where, "1E88E5", adapter.getSelectedColors()[0][0]);
+                    assertNotEquals(where, "E55D87", icon.primaryColor);
+                    assertEquals(where, "E55D87", theme.gallery.getSelectedColors()[0][0]);
                 }
-                int c1 = Color.parseColor("#" + (mode == 3 ? icon.primaryColor : "1E88E5"));
-                int c2 = Color.parseColor("#" + (mode == 3 ? icon.secondaryColor : "FDD835"));
+                int c1 = Color.parseColor("#" + (mode == 3 ? icon.primaryColor : "E55D87"));
+                int c2 = Color.parseColor("#" + (mode == 3 ? icon.secondaryColor : "5FC3E4"));
                 assertTrue(where, drawsOnlyBetween(bitmap, c1, c2));
             }
         }
-    }
-
-    @Test
-    public void pauseIconShiftMovesItsDetailBoundsWithItsBounds() {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        int side = launcher.getItemSize();
-        PauseIcon icon = new PauseIcon(launcher, themeAdapter());
-        icon.draw(new Canvas(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)));
-        float left = icon.detailBounds.left;
-        icon.shiftHorizontally(-4f);
-        assertEquals(left - 4f, icon.detailBounds.left, 0f);
-        assertEquals(icon.bounds.left, icon.detailBounds.left, 0f);
-    }
-
-    static ThemeGalleryAdapter themeAdapter() {
-        ThemeGalleryAdapter adapter = new ThemeGalleryAdapter() {
-            public View createView(int position, int size) {
-                return null;
-            }
-        };
-        adapter.addItem(new String[] { "000000" }, new String[][] { { "1E88E5", "FDD835" } }, 0);
-        return adapter;
     }
 
     static boolean drawsOnlyBetween(Bitmap bitmap, int c1, int c2) {

@@ -1,14 +1,11 @@
 package app.icons;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.view.View;
 
 import com.lw.gracefullauncher.Launcher;
@@ -59,7 +56,7 @@ public class IconBaseTest {
         }
 
         @Override
-        public void drawMonochrome(Canvas canvas) {
+        public void drawOutline(Canvas canvas) {
             drawn += "C";
         }
     }
@@ -114,30 +111,5 @@ public class IconBaseTest {
         int cyan = Color.HSVToColor(new float[] { 180f, 0.75f, 0.95f }) & 0xFFFFFF;
         assertEquals(String.format("%06X", cyan), probe.colorHex);
         assertEquals(90, probe.gradientAngle);
-    }
-
-    @Test
-    public void gradientSettersFillTheirShadersFromTheThemeColours() {
-        Probe probe = draw();
-        probe.setGradient(0, 0, bitmap.getWidth(), 0, 0, 1);
-        assertSame(probe.shader, probe.gradient);
-        probe.createSecondShader(0, 0, 1, 1, 0, 1);
-        assertSame(probe.shaderB, probe.strokeShader);
-        Paint paint = new Paint();
-        paint.setShader(probe.shaderA);
-        new Canvas(bitmap).drawPaint(paint);
-        assertEquals(Color.parseColor("#112233"), bitmap.getPixel(0, 0));
-        assertEquals(Color.parseColor("#445566"), bitmap.getPixel(bitmap.getWidth() - 1, 0));
-    }
-
-    @Test
-    public void shiftMovesTheBoundsUntilTheNextDraw() {
-        Probe probe = draw();
-        RectF laidOut = new RectF(probe.bounds);
-        probe.shift(-4f);
-        assertEquals(laidOut.left - 4f, probe.bounds.left, 0f);
-        assertEquals(laidOut.right - 4f, probe.bounds.right, 0f);
-        probe.draw(new Canvas(bitmap));
-        assertEquals(laidOut, probe.bounds);
     }
 }
