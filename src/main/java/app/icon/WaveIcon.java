@@ -7,7 +7,7 @@ import androidx.activity.result.b_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.paint.PaintHelper;
-import view.BaseIconView;
+import r5.BaseIconView;
 import app.icons.ThemeGalleryAdapter;
 
 /**
