@@ -1,8 +1,7 @@
 package popup;
 
-import com.lw.gracefullauncher.Launcher;
-
 import app.db.AppDatabaseHelper;
+import util.ColorHex;
 import z7.QuoteRepository;
 
 public class ReloadablePopup extends BasicPopup {
@@ -10,6 +9,6 @@ public class ReloadablePopup extends BasicPopup {
     // The quotes read again from the database, and the home pages built again to show them
     public final void reload() {
         QuoteRepository.load(AppDatabaseHelper.instance);
-        Launcher.instance.showHome(Launcher.instance.pager.getCurrentItem());
+        ColorHex.refreshState();
     }
 }
