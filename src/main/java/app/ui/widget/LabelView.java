@@ -17,7 +17,7 @@ public final class LabelView extends View {
     public final int width;
     public final int height;
     public final Typeface typeface;
-    public final String colorHex;
+    public String colorHex;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.ui.widget.DateStripView;
+import app.ui.widget.LabelView;
 import theme.FontAware;
 import theme.ThemeListener;
 
@@ -25,6 +27,14 @@ public final class ViewRegistry {
         recolor(views, hex, typeface);
         if (weatherViews != null) {
             recolor(weatherViews, hex, typeface);
+        }
+        if (dateView != null) {
+            ((DateStripView) dateView).colorHex = hex;
+            dateView.invalidate();
+        }
+        if (labelView != null) {
+            ((LabelView) labelView).colorHex = hex;
+            labelView.invalidate();
         }
     }
 

@@ -38,6 +38,8 @@ import app.db.AppDatabaseHelper;
 import bar.BarView;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
+import app.ui.widget.DateStripView;
+import app.ui.widget.LabelView;
 import app.ui.widget.TemperatureGaugeView;
 import e6.ListCache;
 import l7.ColorPaletteView;
@@ -213,6 +215,8 @@ public class SettingsControllerTest {
         assertEquals(picked, launcher.getThemeColor());
         assertEquals(picked, ((TemperatureGaugeView) launcher.panelBuilder.musicPanel.getChildAt(0)).colorCode);
         assertEquals(picked, launcher.panelBuilder.volumePanel.colorCode);
+        assertEquals(picked, ((DateStripView) Launcher.widgetRegistry.dateView).colorHex);
+        assertEquals(picked, ((LabelView) Launcher.widgetRegistry.labelView).colorHex);
         launcher.closePage();
 
         tap(settings, "APP_LIST");
