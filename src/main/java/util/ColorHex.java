@@ -2,8 +2,14 @@ package util;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -159,6 +165,43 @@ public final class ColorHex {
         background.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
         background.setCornerRadius(radius);
         view.setBackground(background);
+    }
+
+    // A button shown by its image alone: its word is drawn over the image, white edged in black, to fit the button
+    public static void addWord(View button, int word) {
+        final String text = button.getContext().getString(word);
+        button.setForeground(new Drawable() {
+            private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+            @Override
+            public void draw(Canvas canvas) {
+                Rect bounds = getBounds();
+                paint.setTextSize(100f);
+                paint.setTextSize(Math.min(bounds.height() / 3f, 90f * bounds.width() / paint.measureText(text)));
+                paint.setTextAlign(Paint.Align.CENTER);
+                float y = bounds.exactCenterY() - (paint.ascent() + paint.descent()) / 2f;
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(paint.getTextSize() / 6f);
+                paint.setColor(Color.BLACK);
+                canvas.drawText(text, bounds.exactCenterX(), y, paint);
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(Color.WHITE);
+                canvas.drawText(text, bounds.exactCenterX(), y, paint);
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+            }
+
+            @Override
+            public void setColorFilter(ColorFilter colorFilter) {
+            }
+
+            @Override
+            public int getOpacity() {
+                return PixelFormat.TRANSLUCENT;
+            }
+        });
     }
 
     public static void resetState() {

@@ -13,6 +13,7 @@ import app.pager.PageChangeListener;
 import app.pager.PagerView;
 import app.paint.PaintHelper;
 import app.tabs.TabStrip;
+import util.ColorHex;
 
 public final class FontTabController implements PageChangeListener {
     public final TabStrip tabs;
@@ -46,6 +47,7 @@ public final class FontTabController implements PageChangeListener {
         typeIcon.setImageResource(R.drawable.ic_font_type);
         typeIcon.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth, page.screenHeight / 8));
         typeTab.addView(typeIcon);
+        ColorHex.addWord(typeIcon, R.string.font_type);
         ColoredLayout sizeTab = new ColoredLayout(page.launcher, page.accentColor, 1);
         sizeTab.setBackgroundColor(0);
         tabStrip.getTabAt(1).setCustomView(sizeTab);
@@ -53,6 +55,7 @@ public final class FontTabController implements PageChangeListener {
         sizeIcon.setImageResource(R.drawable.ic_font_size);
         sizeIcon.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth, page.screenHeight / 8));
         sizeTab.addView(sizeIcon);
+        ColorHex.addWord(sizeIcon, R.string.font_size);
         typeIcon.setColorFilter(Color.parseColor("#ffffff"));
         sizeIcon.setColorFilter(Color.parseColor("#ffffff"));
         if (position == 0) {

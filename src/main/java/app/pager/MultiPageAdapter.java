@@ -733,6 +733,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             shareIcon.setPadding(actionMargin, actionMargin, actionMargin, actionMargin);
             shareIcon.setBackgroundColor(0);
             shareButton.addView(shareIcon);
+            ColorHex.addWord(shareIcon, R.string.share);
 
             RelativeLayout copyButton = ((QuoteViewHolder) quoteBuilder.musicHolder.quotesView).getCopyButtonBV();
             RelativeLayout.LayoutParams copyParams = new RelativeLayout.LayoutParams(actionSize, actionSize);
@@ -754,6 +755,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             copyIcon.setPadding(spacing, spacing, spacing, spacing);
             copyIcon.setBackgroundColor(0);
             copyButton.addView(copyIcon);
+            ColorHex.addWord(copyIcon, R.string.copy);
             return quoteLayout;
         } else if (((Launcher) this.source).panelBuilder.iconCount == i) {
             return null;
@@ -850,6 +852,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             saveNoteIcon.setImageResource(R.drawable.right_check);
             saveNoteIcon.setPadding(Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing);
             saveNote.addView(saveNoteIcon);
+            ColorHex.addWord(saveNoteIcon, R.string.save);
 
             RelativeLayout titleEditLayout = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getTitleEditTextBV();
             titleEditLayout.removeAllViews();
@@ -937,6 +940,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             addNewNoteImageView.setImageResource(R.drawable.add);
             addNewNoteImageView.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
             buttonInsideLayer.addView(addNewNoteImageView, 0);
+            ColorHex.addWord(addNewNoteImageView, R.string.add);
 
             // Without notes show the start button, otherwise the note list
             if (QuoteRepository.notes != null) {

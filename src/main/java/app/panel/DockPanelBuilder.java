@@ -177,6 +177,7 @@ public final class DockPanelBuilder {
         weatherRight.setX(centerPx5 + weatherLeftMargin * (float) Math.cos(Math.PI));
         primaryMenu.addView(weatherRight);
         weatherRight.setOnClickListener(new PanelSwitchListener(this, this.context, 8));
+        ColorHex.addWord(weatherRight, R.string.weather);
         ImageView musicRight = new ImageView(this.context);
         musicRight.setImageResource(R.drawable.music_node);
         RelativeLayout.LayoutParams musicRightParams = new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8);
@@ -187,6 +188,7 @@ public final class DockPanelBuilder {
         musicRight.setX(centerPx5 + weatherLeftMargin * (float) Math.cos(Math.PI*2)- (screenWidth/8));
         primaryMenu.addView(musicRight);
         musicRight.setOnClickListener(new PanelSwitchListener(this, this.context, 9));
+        ColorHex.addWord(musicRight, R.string.music);
         ImageView dateRight = new ImageView(this.context);
         dateRight.setImageResource(R.drawable.calendar);
         new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8);
@@ -206,6 +208,7 @@ public final class DockPanelBuilder {
         iconRight.setY((buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI/2)) - (float) (screenWidth / 8));
         primaryMenu.addView(iconRight);
         iconRight.setOnClickListener(new PanelSwitchListener(this, this.context, 10));
+        ColorHex.addWord(iconRight, R.string.battery);
         ImageView applyRight = createSettingsButton(screenWidth / 9, gap, this.context);
         primaryMenu.addView(applyRight);
 
@@ -302,6 +305,7 @@ public final class DockPanelBuilder {
         musicRight2.setX(centerPx5 +  weatherLeftMargin * (float) Math.cos(Math.PI/2)- (screenWidth/16));
         secondaryMenu.addView(musicRight2);
         musicRight2.setOnClickListener(new PanelSwitchListener(this, this.context, 2));
+        ColorHex.addWord(musicRight2, R.string.music);
         ImageView dateRight2 = new ImageView(this.context);
         dateRight2.setImageResource(R.drawable.calendar);
         dateRight2.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -311,6 +315,7 @@ public final class DockPanelBuilder {
         dateRight2.setY((buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI*2))- (screenWidth/16));
         secondaryMenu.addView(dateRight2);
         dateRight2.setOnClickListener(new PanelSwitchListener(this, this.context, 3));
+        ColorHex.addWord(dateRight2, R.string.calendar);
         ImageView iconRight2 = new ImageView(this.context);
         iconRight2.setImageResource(R.drawable.battery_discharging_115);
         iconRight2.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -321,6 +326,7 @@ public final class DockPanelBuilder {
         iconRight2.setY((buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI)) - (float) (screenWidth / 16));
         secondaryMenu.addView(iconRight2);
         iconRight2.setOnClickListener(new PanelSwitchListener(this, this.context, 4));
+        ColorHex.addWord(iconRight2, R.string.battery);
         ImageView reloadView = new ImageView(this.context);
         RelativeLayout.LayoutParams reloadParams = new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8);
         reloadView.setLayoutParams(reloadParams);
@@ -332,6 +338,7 @@ public final class DockPanelBuilder {
         Animation rotate = AnimationUtils.loadAnimation(context, R.anim.clk_wise);
         rotate.setRepeatCount(Animation.INFINITE);
         reloadView.setOnClickListener(new PanelClickListener(this, 0));
+        ColorHex.addWord(reloadView, R.string.reload);
         secondaryMenu.addView(reloadView);
         mainLayout.addView(secondaryMenu);
         musicPanel = new OctagonView(screenWidth / 2 + screenWidth / 4, screenWidth / 3, 1,
@@ -381,6 +388,7 @@ public final class DockPanelBuilder {
         weatherRight4.setX(centerPx5 +  weatherLeftMargin * (float) Math.cos(Math.PI*2)- (screenWidth/8));
         quaternaryMenu.addView(weatherRight4);
         weatherRight4.setOnClickListener(new PanelSwitchListener(this, this.context, 11));
+        ColorHex.addWord(weatherRight4, R.string.weather);
         ImageView musicRight4 = new ImageView(this.context);
         musicRight4.setImageResource(R.drawable.music_node);
         musicRight4.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -390,6 +398,7 @@ public final class DockPanelBuilder {
         musicRight4.setX(centerPx5 +  weatherLeftMargin * (float) Math.cos(Math.PI));
         quaternaryMenu.addView(musicRight4);
         musicRight4.setOnClickListener(new PanelSwitchListener(this, this.context, 0));
+        ColorHex.addWord(musicRight4, R.string.music);
         ImageView dateRight4 = new ImageView(this.context);
         dateRight4.setImageResource(R.drawable.calendar);
         dateRight4.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -399,6 +408,7 @@ public final class DockPanelBuilder {
         dateRight4.setY((buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI/2))-(screenWidth/8));
         quaternaryMenu.addView(dateRight4);
         dateRight4.setOnClickListener(new PanelSwitchListener(this,this.context, 1));
+        ColorHex.addWord(dateRight4, R.string.calendar);
         ImageView iconRight4 = new ImageView(this.context);
         iconRight4.setImageResource(R.drawable.battery_discharging_115);
         iconRight4.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -459,6 +469,7 @@ public final class DockPanelBuilder {
         weatherRight5.setX(centerPx5 +  weatherLeftMargin * (float) Math.cos(Math.PI/2)- (screenWidth/16));
         alternateMenu.addView(weatherRight5);
         weatherRight5.setOnClickListener(new PanelSwitchListener(this, this.context, 5));
+        ColorHex.addWord(weatherRight5, R.string.weather);
         ImageView musicRight5 = new ImageView(this.context);
         musicRight5.setImageResource(R.drawable.music_node);
         musicRight5.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -476,6 +487,7 @@ public final class DockPanelBuilder {
         dateRight5.setY((buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI)) - (float) (screenWidth / 16));
         alternateMenu.addView(dateRight5);
         dateRight5.setOnClickListener(new PanelSwitchListener(this, this.context, 6));
+        ColorHex.addWord(dateRight5, R.string.calendar);
         ImageView iconRight5 = new ImageView(this.context);
         iconRight5.setImageResource(R.drawable.battery_discharging_115);
         iconRight5.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth / 8, screenWidth / 8));
@@ -486,6 +498,7 @@ public final class DockPanelBuilder {
         iconRight5.setY(buttonRadius + weatherLeftMargin * (float) Math.sin(Math.PI*2)- (screenWidth/16));
         alternateMenu.addView(iconRight5);
         iconRight5.setOnClickListener(new PanelSwitchListener(this, this.context, 7));
+        ColorHex.addWord(iconRight5, R.string.battery);
         int pad5 = gap / 2;
         mainLayout.addView(alternateMenu);
         var musicLayer = createMusicLayout(screenWidth, gap, this.context, accentColor);
@@ -668,6 +681,7 @@ public final class DockPanelBuilder {
         snoneIconView.setPadding(padding, padding, padding, padding);
         snoneIconView.setImageResource(R.drawable.settings);
         snoneIconView.setOnClickListener(new PanelClickListener(this, 2));
+        ColorHex.addWord(snoneIconView, R.string.settings);
         return snoneIconView;
     }
 
@@ -768,6 +782,7 @@ public final class DockPanelBuilder {
         playlistIcon.setPadding(pad2, pad2, pad2, pad2);
         playlistIcon.setImageResource(R.drawable.playlist);
         playlistBase.addView(playlistIcon);
+        ColorHex.addWord(playlistIcon, R.string.playlist);
         var buttonHeight = screenWidth / 9;
         ((MusicPlayerView) musicHolder.f).getRepeatButtonView().removeAllViews();
         var repeatButton = ((MusicPlayerView) musicHolder.f).getRepeatButtonView();
@@ -791,6 +806,7 @@ public final class DockPanelBuilder {
         repeatIcon.setImageResource(R.drawable.repeate_image);
         repeatIcon.setPadding(repeatPadding, repeatPadding, repeatPadding, repeatPadding);
         repeatButton.addView(repeatIcon);
+        ColorHex.addWord(repeatIcon, R.string.repeat);
         if (preferences.getBoolean(R.string.pref_key__is_repeat_on, false)) {
             repeatIcon.setColorFilter(Color.parseColor("#" + accentColor));
         } else {
@@ -818,6 +834,7 @@ public final class DockPanelBuilder {
         shuffle.setImageResource(R.drawable.shuffel_image);
         shuffle.setPadding(padding, padding, padding, padding);
         shuffleButton.addView(shuffle);
+        ColorHex.addWord(shuffle, R.string.shuffle);
         if (preferences.isShuffleOn()) {
             shuffle.setColorFilter(Color.parseColor("#" + accentColor2));
         } else {
@@ -847,6 +864,7 @@ public final class DockPanelBuilder {
         playIcon.setPadding(pad3, pad3, pad3, pad3);
         playIcon.setImageResource(R.drawable.play);
         playRing.addView(playIcon);
+        ColorHex.addWord(playIcon, R.string.play);
         ((MusicPlayerView) musicHolder.f).getNextButtonView().removeAllViews();
         var nextButtonBase = ((MusicPlayerView) musicHolder.f).getNextButtonView();
         var nextButtonLayout = new RelativeLayout.LayoutParams(buttonHeight, buttonHeight);
@@ -872,6 +890,7 @@ public final class DockPanelBuilder {
         nextIcon.setPadding(nextPadding, nextPadding, nextPadding, nextPadding);
         nextIcon.setImageResource(R.drawable.next);
         nextButton.addView(nextIcon);
+        ColorHex.addWord(nextIcon, R.string.next);
         ((MusicPlayerView) musicHolder.f).getPreviousButtonView().removeAllViews();
         var previousButtonBase = ((MusicPlayerView) musicHolder.f).getPreviousButtonView();
         var previousButtonBaseLayout = new RelativeLayout.LayoutParams(buttonHeight, buttonHeight);
@@ -899,6 +918,7 @@ public final class DockPanelBuilder {
         previousIcon.setPadding(previousPadding, previousPadding, previousPadding, previousPadding);
         previousIcon.setImageResource(R.drawable.previous);
         previousButton.addView(previousIcon);
+        ColorHex.addWord(previousIcon, R.string.previous);
 
         var titleWidth = (screenWidth * 60) / 100;
         TextView titleView = ((MusicPlayerView) musicHolder.f).getSongNameView();

@@ -434,6 +434,7 @@ public abstract class ParcelReader {
         state.arrowLeft.setImageResource(R.drawable.arrow_left_white);
         state.arrowLeft.setPadding(i2, i2, i2, i2);
         linearLayout2.addView(state.arrowLeft);
+        ColorHex.addWord(state.arrowLeft, R.string.back);
         state.arrowLeft.setOnClickListener(new ActionClickListener(state, 0));
         state.overlay = new RelativeLayout(state.launcher);
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -1);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.db.AppDatabaseHelper;
@@ -73,6 +79,35 @@ public class DockPanelBuilderTest {
             }
         }
         assertEquals(12, clicked);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dialButtonsShowTheirShapeAndWord() {
+        ViewGroup dial = start().panelBuilder.primaryMenu;
+        int buttons = 0;
+        for (int i = 0; i < dial.getChildCount(); i++) {
+            View button = dial.getChildAt(i);
+            if (!(button instanceof ImageView) || !button.hasOnClickListeners()) {
+                continue;
+            }
+            int shape = ((GradientDrawable) ((ImageView) button).getDrawable()).getColor().getDefaultColor();
+            Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+            button.draw(new Canvas(drawn));
+            int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+            drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+            boolean shapeShown = false;
+            boolean wordShown = false;
+            for (int pixel : pixels) {
+                shapeShown |= pixel == shape;
+                wordShown |= pixel == Color.WHITE;
+            }
+            assertEquals(255, Color.alpha(shape));
+            assertTrue(shapeShown && wordShown);
+            buttons++;
+        }
+        assertEquals(4, buttons);
     }
 
     @Test
