@@ -174,14 +174,18 @@ public final class ColorHex {
             private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             @Override
-            public void draw(Canvas canvas) {
-                Rect bounds = getBounds();
+            protected void onBoundsChange(Rect bounds) {
                 paint.setTextSize(100f);
                 paint.setTextSize(Math.min(bounds.height() / 3f, 90f * bounds.width() / paint.measureText(text)));
                 paint.setTextAlign(Paint.Align.CENTER);
+                paint.setStrokeWidth(paint.getTextSize() / 6f);
+            }
+
+            @Override
+            public void draw(Canvas canvas) {
+                Rect bounds = getBounds();
                 float y = bounds.exactCenterY() - (paint.ascent() + paint.descent()) / 2f;
                 paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(paint.getTextSize() / 6f);
                 paint.setColor(Color.BLACK);
                 canvas.drawText(text, bounds.exactCenterX(), y, paint);
                 paint.setStyle(Paint.Style.FILL);
