@@ -222,6 +222,7 @@ public final class PatternView extends LinearLayout implements FontAware {
             borderPaint.setStyle(Paint.Style.STROKE);
             borderPaint.setColor(Color.parseColor("#80" + offLabel));
 
+            path.reset();
             if (showBorder) {
                 path.moveTo(unit, height);
                 path.lineTo(size - unit, height);
@@ -229,6 +230,7 @@ public final class PatternView extends LinearLayout implements FontAware {
             }
 
             final Path wavePath = this.wavePath;
+            wavePath.reset();
             wavePath.lineTo((PathHelper.curveCoord(height * 50, 100f, wavePath, (PathHelper.tailCoord(height * 38, 100f, wavePath, (size * 93f/100), size, 95)/ 100), size, 93)/100f), ((height * 62)/100f));
             canvas.drawPath(path, paint);
             canvas.drawPath(wavePath, borderPaint);
