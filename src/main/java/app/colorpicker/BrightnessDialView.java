@@ -318,7 +318,7 @@ public final class BrightnessDialView extends BaseColorView {
         float unit = this.unit;
         this.paint.setStrokeWidth(unit / 3.0f);
         int tickSpan = this.size * 18;
-        this.tickStep = tickSpan / 1000;
+        this.tickStep = Math.max(1, tickSpan / 1000);
         this.rowHeight = this.size * 11 / 100.0f;
         this.paint.setColor(Color.BLACK);
         this.paint.setStyle(Paint.Style.FILL);
@@ -364,6 +364,7 @@ public final class BrightnessDialView extends BaseColorView {
         this.centerX = width / 2.0f;
         this.centerY = this.size * 27 / 100.0f;
         this.dotRingRadius = 91.0f * emblemRadius / 100.0f;
+        this.radius = this.size * 337 / 1000.0f;
         this.dotRadius = this.radius * 1.0f / 100.0f;
         this.arcRadius = emblemRadius * 82.0f / 100.0f;
         this.paint.setStyle(Paint.Style.FILL);

@@ -2,6 +2,7 @@ package app.colorpicker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -133,5 +134,21 @@ public class RenderersTest {
             reset.setBrightness(reset.getDefaultBrightness());
             assertArrayEquals("type " + type, draw(make(type, -1, "87cefa", false)), draw(reset));
         }
+    }
+
+    @Test
+    public void theDialDrawsItsSecondFrameLikeItsFirst() {
+        BaseColorView dial = make(0, 0, "87cefa", false);
+        assertArrayEquals(draw(dial), draw(dial));
+    }
+
+    @Test
+    public void theDialDrawsAtAPreviewWidthUnder56() throws InterruptedException {
+        BaseColorView dial = new BrightnessDialView(context, 54, 96, 0, "87cefa", true);
+        Thread drawing = new Thread(() -> dial.draw(new Canvas(Bitmap.createBitmap(54, 96, Bitmap.Config.ARGB_8888))));
+        drawing.setDaemon(true);
+        drawing.start();
+        drawing.join(10000);
+        assertFalse(drawing.isAlive());
     }
 }
