@@ -171,6 +171,8 @@ public class DockPanelBuilderTest {
         ForecastView forecast = launcher.panelBuilder.volumePanel;
         assertEquals("23°C", gauge.tempText);
         assertEquals("Rain", gauge.conditionText);
+        gauge.draw(new Canvas(Bitmap.createBitmap(gauge.width, gauge.height, Bitmap.Config.ARGB_8888)));
+        assertEquals(gauge.strokeUnit * 4, gauge.textPaint.getTextSize(), 0);
         assertEquals("10-20°C", forecast.todayRange);
         assertEquals("Rain", forecast.condition);
 

@@ -201,7 +201,7 @@ public final class TemperatureGaugeView extends RelativeLayout implements ThemeL
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setTextSize(strokeUnit * 7);
         drawCenteredText(tempText, width / 2, strokeUnit + (height / 2), textPaint, canvas);
-        paint.setTextSize(strokeUnit * 4);
+        textPaint.setTextSize(strokeUnit * 4);
         drawCenteredText(conditionText, width /2, (height / 2) + (height / 3), textPaint, canvas);
 
     }
