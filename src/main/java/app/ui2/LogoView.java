@@ -287,7 +287,7 @@ public final class LogoView extends LinearLayout {
                         return;
                     }
                     canvas.drawLine(x, edgeBottomY, x + this.halfUnit, this.height - halfTriple - quarterUnit, this.paint);
-                    hatchX = quarterTriple + x;
+                    hatchX = quarterTriple + hatchX;
                 }
             }
         }
@@ -496,8 +496,7 @@ public final class LogoView extends LinearLayout {
 
         while (xxx <= this.unit * 5.0F + this.width * 58.0F / 100.0F) {
             canvas.drawLine(xxx, startY, xxx + this.halfUnit, endY, this.paint);
-            startX = (int) (xxx + this.tripleUnit / 4.0F);
-            xxx = startX;
+            xxx += this.tripleUnit / 4.0F;
         }
 
     }
