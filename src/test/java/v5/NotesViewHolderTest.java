@@ -113,5 +113,9 @@ public class NotesViewHolderTest {
         panel.keyboard.onKey('i', null);
         panel.keyboard.onKey(Keyboard.KEYCODE_DELETE, null);
         assertEquals("h", panel.firstInput.getText().toString());
+        panel.keyboard.onKey(Keyboard.KEYCODE_DONE, null);
+        assertEquals(View.GONE, panel.keyboard.keyboardView.getVisibility());
+        panel.firstInput.performClick();
+        assertEquals(View.VISIBLE, panel.keyboard.keyboardView.getVisibility());
     }
 }

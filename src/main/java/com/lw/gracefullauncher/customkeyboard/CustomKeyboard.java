@@ -30,6 +30,13 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
     public final void registerEditText(EditText editText) {
         editText.setShowSoftInputOnFocus(false);
         editText.setOnFocusChangeListener(this);
+        editText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target = (EditText) view;
+                keyboardView.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     @Override
