@@ -17,39 +17,39 @@ public final class CircleGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawFillLayer(final Canvas canvas) {
-        _bPaint.setColor(Color.parseColor("#" + primaryColor));
+        paint.setColor(Color.parseColor("#" + primaryColor));
         drawRingOutline(canvas);
-        final float cx = _misMoveRect.centerX() - _annZ * 0.02f;
-        final float cy = _misMoveRect.centerY() - _annZ * 0.01f;
-        final float r = _misMoveRect.centerX() + _annZ * 0.10f;
-        final float s = _misMoveRect.centerY() + _annZ * 0.30f;
+        final float cx = bounds.centerX() - size * 0.02f;
+        final float cy = bounds.centerY() - size * 0.01f;
+        final float r = bounds.centerX() + size * 0.10f;
+        final float s = bounds.centerY() + size * 0.30f;
         setupGradient(cx, cy, r, s, 0.0f, 1.0f);
-        _bPaint.setShader(gradientShader);
+        paint.setShader(gradientShader);
         drawArcGlyph(canvas);
-        _bPaint.reset();
-        _bPaint.setAntiAlias(true);
+        paint.reset();
+        paint.setAntiAlias(true);
     }
 
     @Override
     public final void drawStrokeLayer(final Canvas canvas) {
-        androidx.activity.result.b_2.w(new StringBuilder("#"), primaryColor, _bPaint);
-        circleX = _misMoveRect.centerX() - _annZ * 0.325f;
-        circleY = _misMoveRect.centerY();
-        circleRadius = _annZ * 0.17f;
+        androidx.activity.result.b_2.w(new StringBuilder("#"), primaryColor, paint);
+        circleX = bounds.centerX() - size * 0.325f;
+        circleY = bounds.centerY();
+        circleRadius = size * 0.17f;
         arcRect.set(circleX - circleRadius, circleY - circleRadius, circleX + circleRadius, circleY + circleRadius);
-        canvas.drawArc(arcRect, 0.0f, 360f, false, _bPaint);
-        androidx.activity.result.b_2.w(new StringBuilder("#"), secondaryColor, _bPaint);
-        _bPath.reset();
-        PathHelper.moveBelow(_annZ, 0.31f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.46f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.65f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.46f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.65f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.57f);
-        PaintHelper.drawAndSetColor(canvas, _bPath, _bPaint, "#", primaryColor);
-        _bPaint.setStrokeCap(Paint.Cap.ROUND);
-        _bPath.reset();
-        PathHelper.moveBelow(_annZ, 0.67f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.63f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.35f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.81f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.67f, _misMoveRect.top, _bPath, _misMoveRect.left + _annZ * 0.99f);
-        canvas.drawPath(_bPath, _bPaint);
+        canvas.drawArc(arcRect, 0.0f, 360f, false, paint);
+        androidx.activity.result.b_2.w(new StringBuilder("#"), secondaryColor, paint);
+        path.reset();
+        PathHelper.moveBelow(size, 0.31f, bounds.top, path, bounds.left + size * 0.46f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.65f, bounds.top, path, bounds.left + size * 0.46f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.65f, bounds.top, path, bounds.left + size * 0.57f);
+        PaintHelper.drawAndSetColor(canvas, path, paint, "#", primaryColor);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        path.reset();
+        PathHelper.moveBelow(size, 0.67f, bounds.top, path, bounds.left + size * 0.63f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.35f, bounds.top, path, bounds.left + size * 0.81f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.67f, bounds.top, path, bounds.left + size * 0.99f);
+        canvas.drawPath(path, paint);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     public final void drawArcGlyph(final Canvas canvas) {
-        _bPath.reset();
-        PathHelper.moveAbove(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.285f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.5f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.4f);
-        com.google.android.gms.internal.measurement.a_2.z(_annZ, 0.01f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.285f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.18f);
-        PaintHelper.closeBelow(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.08f);
-        canvas.drawPath(_bPath, _bPaint);
+        path.reset();
+        PathHelper.moveAbove(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.285f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.5f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.4f);
+        com.google.android.gms.internal.measurement.a_2.z(size, 0.01f, bounds.centerY(), path, bounds.centerX() + size * 0.285f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.18f);
+        PaintHelper.closeBelow(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.08f);
+        canvas.drawPath(path, paint);
     }
 
     @Override
@@ -81,21 +81,21 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     public final void drawRingOutline(final Canvas canvas) {
-        _bPath.reset();
-        _bPaint.setStyle(Paint.Style.STROKE);
-        _bPath.addCircle(_misMoveRect.centerX() - _annZ * 0.315f, _misMoveRect.centerY(), _annZ * 0.1825f, Path.Direction.CW);
-        canvas.drawPath(_bPath, _bPaint);
-        _bPaint.setStyle(Paint.Style.FILL);
+        path.reset();
+        paint.setStyle(Paint.Style.STROKE);
+        path.addCircle(bounds.centerX() - size * 0.315f, bounds.centerY(), size * 0.1825f, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.FILL);
         // the smaller circle is cut out of the filled disc by the even-odd rule
-        _bPath.setFillType(Path.FillType.EVEN_ODD);
-        _bPath.addCircle(_misMoveRect.centerX() - _annZ * 0.315f, _misMoveRect.centerY(), _annZ * 0.10f, Path.Direction.CW);
-        float startX = PaintHelper.drawAndCenterX(canvas, _bPath, _bPaint, _misMoveRect) - _annZ * 0.10f;
-        PathHelper.moveAbove(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, startX);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.10f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.045f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.0975f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.09f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.0975f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.01f);
-        PaintHelper.closeAbove(_annZ, 0.18f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.01f);
-        canvas.drawPath(_bPath, _bPaint);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        path.addCircle(bounds.centerX() - size * 0.315f, bounds.centerY(), size * 0.10f, Path.Direction.CW);
+        float startX = PaintHelper.drawAndCenterX(canvas, path, paint, bounds) - size * 0.10f;
+        PathHelper.moveAbove(size, 0.18f, bounds.centerY(), path, startX);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.18f, bounds.centerY(), path, bounds.centerX() - size * 0.10f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.18f, bounds.centerY(), path, bounds.centerX() + size * 0.045f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.0975f, bounds.centerY(), path, bounds.centerX() + size * 0.09f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.0975f, bounds.centerY(), path, bounds.centerX() - size * 0.01f);
+        PaintHelper.closeAbove(size, 0.18f, bounds.centerY(), path, bounds.centerX() - size * 0.01f);
+        canvas.drawPath(path, paint);
     }
 }

@@ -15,30 +15,30 @@ public final class LeafIcon6 extends BaseIconView {
 
     @Override
     public final void drawFillLayer(final Canvas canvas) {
-        setupGradient(_misMoveRect.centerX() + _annZ * 0.5f, _misMoveRect.centerY() + _annZ * 0.35f, _misMoveRect.centerX() + _annZ * 0.02f, _misMoveRect.centerY() + _annZ * 0.35f, 0.0f, 1.0f);
-        _bPaint.setColor(Color.parseColor("#" + primaryColor));
+        setupGradient(bounds.centerX() + size * 0.5f, bounds.centerY() + size * 0.35f, bounds.centerX() + size * 0.02f, bounds.centerY() + size * 0.35f, 0.0f, 1.0f);
+        paint.setColor(Color.parseColor("#" + primaryColor));
         drawLeafOutline(canvas);
-        _bPaint.setShader(gradientShader);
+        paint.setShader(gradientShader);
         drawLeafVeins(canvas);
-        _bPaint.reset();
-        _bPaint.setAntiAlias(true);
+        paint.reset();
+        paint.setAntiAlias(true);
     }
 
     @Override
     public final void drawStrokeLayer(final Canvas canvas) {
-        androidx.activity.result.b_2.w(new StringBuilder("#"), secondaryColor, _bPaint);
-        _bPath.reset();
-        _bPath.moveTo(_misMoveRect.right - _annZ * 0.05f, _misMoveRect.bottom);
-        _bPath.lineTo(_misMoveRect.right - _annZ * 0.325f, _misMoveRect.bottom);
-        _bPath.quadTo(_misMoveRect.right - _annZ * 0.44f, _misMoveRect.bottom - _annZ * 0.01f, _misMoveRect.right - _annZ * 0.49f, _misMoveRect.bottom - _annZ * 0.15f);
-        _bPath.quadTo(_misMoveRect.right - _annZ * 0.525f, _misMoveRect.bottom - _annZ * 0.25f, _misMoveRect.right - _annZ * 0.655f, _misMoveRect.bottom - _annZ * 0.28f);
-        PathHelper.setColorAndReset(com.google.android.gms.internal.measurement.a_2.n(canvas, _bPath, _bPaint, "#"), primaryColor, _bPaint, _bPath);
-        PathHelper.moveAbove(_annZ, 0.295f, _misMoveRect.bottom, _bPath, _misMoveRect.left + _annZ * 0.30f);
-        _bPath.quadTo(_misMoveRect.left + _annZ * 0.04f, _misMoveRect.bottom - _annZ * 0.33f, _misMoveRect.left + _annZ * 0.06f, _misMoveRect.bottom - _annZ * 0.52f);
-        _bPath.quadTo(_misMoveRect.left + _annZ * 0.095f, _misMoveRect.top + _annZ * 0.08f, _misMoveRect.left + _annZ * 0.3f, _misMoveRect.top + _annZ * 0.02f);
-        _bPath.quadTo(_misMoveRect.left + _annZ * 0.5f, _misMoveRect.top - _annZ * 0.01f, _misMoveRect.left + _annZ * 0.6f, _misMoveRect.top + _annZ * 0.02f);
-        _bPath.quadTo(_misMoveRect.left + _annZ * 0.96f, _misMoveRect.top + _annZ * 0.07f, _misMoveRect.left + _annZ * 0.65f, _misMoveRect.bottom - _annZ * 0.35f);
-        canvas.drawPath(_bPath, _bPaint);
+        androidx.activity.result.b_2.w(new StringBuilder("#"), secondaryColor, paint);
+        path.reset();
+        path.moveTo(bounds.right - size * 0.05f, bounds.bottom);
+        path.lineTo(bounds.right - size * 0.325f, bounds.bottom);
+        path.quadTo(bounds.right - size * 0.44f, bounds.bottom - size * 0.01f, bounds.right - size * 0.49f, bounds.bottom - size * 0.15f);
+        path.quadTo(bounds.right - size * 0.525f, bounds.bottom - size * 0.25f, bounds.right - size * 0.655f, bounds.bottom - size * 0.28f);
+        PathHelper.setColorAndReset(com.google.android.gms.internal.measurement.a_2.n(canvas, path, paint, "#"), primaryColor, paint, path);
+        PathHelper.moveAbove(size, 0.295f, bounds.bottom, path, bounds.left + size * 0.30f);
+        path.quadTo(bounds.left + size * 0.04f, bounds.bottom - size * 0.33f, bounds.left + size * 0.06f, bounds.bottom - size * 0.52f);
+        path.quadTo(bounds.left + size * 0.095f, bounds.top + size * 0.08f, bounds.left + size * 0.3f, bounds.top + size * 0.02f);
+        path.quadTo(bounds.left + size * 0.5f, bounds.top - size * 0.01f, bounds.left + size * 0.6f, bounds.top + size * 0.02f);
+        path.quadTo(bounds.left + size * 0.96f, bounds.top + size * 0.07f, bounds.left + size * 0.65f, bounds.bottom - size * 0.35f);
+        canvas.drawPath(path, paint);
     }
 
     @Override
@@ -54,35 +54,35 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     public final void drawLeafOutline(final Canvas canvas) {
-        _bPath.reset();
-        PathHelper.moveBelow(_annZ, 0.28f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.03f);
-        _bPath.quadTo(_misMoveRect.centerX() - _annZ * 0.0425f, _misMoveRect.centerY() + _annZ * 0.2425f, _misMoveRect.centerX() - _annZ * 0.07f, _misMoveRect.centerY() + _annZ * 0.2375f);
-        _bPath.quadTo(_misMoveRect.centerX() - _annZ * 0.46f, _misMoveRect.centerY() + _annZ * 0.255f, _misMoveRect.centerX() - _annZ * 0.37f, _misMoveRect.centerY() - _annZ * 0.15f);
-        _bPath.quadTo(_misMoveRect.centerX() - _annZ * 0.31f, _misMoveRect.centerY() - _annZ * 0.49f, _misMoveRect.centerX() + _annZ * 0.06f, _misMoveRect.centerY() - _annZ * 0.4875f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.485f, _misMoveRect.centerY() - _annZ * 0.48f, _misMoveRect.centerX() + _annZ * 0.3575f, _misMoveRect.centerY() - _annZ * 0.04f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.3f, _misMoveRect.centerY() + _annZ * 0.13f, _misMoveRect.centerX() + _annZ * 0.1925f, _misMoveRect.centerY() + _annZ * 0.185f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.1525f, _misMoveRect.centerY() + _annZ * 0.1f, _misMoveRect.centerX() + _annZ * 0.0975f, _misMoveRect.centerY() + _annZ * 0.05f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.1625f, _misMoveRect.centerY() + _annZ * 0.01f, _misMoveRect.centerX() + _annZ * 0.185f, _misMoveRect.centerY() - _annZ * 0.1f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.235f, _misMoveRect.centerY() - _annZ * 0.28f, _misMoveRect.centerX() + _annZ * 0.13f, _misMoveRect.centerY() - _annZ * 0.32f);
-        _bPath.quadTo(_misMoveRect.centerX() - _annZ * 0.1f, _misMoveRect.centerY() - _annZ * 0.375f, _misMoveRect.centerX() - _annZ * 0.1675f, _misMoveRect.centerY() - _annZ * 0.21f);
-        _bPath.quadTo(_misMoveRect.centerX() - _annZ * 0.25f, _misMoveRect.centerY() + _annZ * 0.03f, _misMoveRect.centerX() - _annZ * 0.13f, _misMoveRect.centerY() + _annZ * 0.075f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.0775f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.03f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.03f, _misMoveRect.centerY() + _annZ * 0.08f, _misMoveRect.centerX() + _annZ * 0.065f, _misMoveRect.centerY() + _annZ * 0.11f);
-        _bPath.close();
-        canvas.drawPath(_bPath, _bPaint);
+        path.reset();
+        PathHelper.moveBelow(size, 0.28f, bounds.centerY(), path, bounds.centerX() - size * 0.03f);
+        path.quadTo(bounds.centerX() - size * 0.0425f, bounds.centerY() + size * 0.2425f, bounds.centerX() - size * 0.07f, bounds.centerY() + size * 0.2375f);
+        path.quadTo(bounds.centerX() - size * 0.46f, bounds.centerY() + size * 0.255f, bounds.centerX() - size * 0.37f, bounds.centerY() - size * 0.15f);
+        path.quadTo(bounds.centerX() - size * 0.31f, bounds.centerY() - size * 0.49f, bounds.centerX() + size * 0.06f, bounds.centerY() - size * 0.4875f);
+        path.quadTo(bounds.centerX() + size * 0.485f, bounds.centerY() - size * 0.48f, bounds.centerX() + size * 0.3575f, bounds.centerY() - size * 0.04f);
+        path.quadTo(bounds.centerX() + size * 0.3f, bounds.centerY() + size * 0.13f, bounds.centerX() + size * 0.1925f, bounds.centerY() + size * 0.185f);
+        path.quadTo(bounds.centerX() + size * 0.1525f, bounds.centerY() + size * 0.1f, bounds.centerX() + size * 0.0975f, bounds.centerY() + size * 0.05f);
+        path.quadTo(bounds.centerX() + size * 0.1625f, bounds.centerY() + size * 0.01f, bounds.centerX() + size * 0.185f, bounds.centerY() - size * 0.1f);
+        path.quadTo(bounds.centerX() + size * 0.235f, bounds.centerY() - size * 0.28f, bounds.centerX() + size * 0.13f, bounds.centerY() - size * 0.32f);
+        path.quadTo(bounds.centerX() - size * 0.1f, bounds.centerY() - size * 0.375f, bounds.centerX() - size * 0.1675f, bounds.centerY() - size * 0.21f);
+        path.quadTo(bounds.centerX() - size * 0.25f, bounds.centerY() + size * 0.03f, bounds.centerX() - size * 0.13f, bounds.centerY() + size * 0.075f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.0775f, bounds.centerY(), path, bounds.centerX() - size * 0.03f);
+        path.quadTo(bounds.centerX() + size * 0.03f, bounds.centerY() + size * 0.08f, bounds.centerX() + size * 0.065f, bounds.centerY() + size * 0.11f);
+        path.close();
+        canvas.drawPath(path, paint);
     }
 
     public final void drawLeafVeins(final Canvas canvas) {
-        _bPath.reset();
-        PathHelper.moveBelow(_annZ, 0.49f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.415f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.49f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.195f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.07f, _misMoveRect.centerY() + _annZ * 0.4825f, _misMoveRect.centerX() + _annZ * 0.0225f, _misMoveRect.centerY() + _annZ * 0.37f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.28f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() - _annZ * 0.03f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.11f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.065f);
-        com.google.android.gms.internal.measurement.a_2.q(_annZ, 0.28f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.175f);
-        _bPath.quadTo(_misMoveRect.centerX() + _annZ * 0.195f, _misMoveRect.centerY() + _annZ * 0.32f, _misMoveRect.centerX() + _annZ * 0.24f, _misMoveRect.centerY() + _annZ * 0.32f);
-        PaintHelper.closeBelow(_annZ, 0.32f, _misMoveRect.centerY(), _bPath, _misMoveRect.centerX() + _annZ * 0.45f);
-        canvas.drawPath(_bPath, _bPaint);
+        path.reset();
+        PathHelper.moveBelow(size, 0.49f, bounds.centerY(), path, bounds.centerX() + size * 0.415f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.49f, bounds.centerY(), path, bounds.centerX() + size * 0.195f);
+        path.quadTo(bounds.centerX() + size * 0.07f, bounds.centerY() + size * 0.4825f, bounds.centerX() + size * 0.0225f, bounds.centerY() + size * 0.37f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.28f, bounds.centerY(), path, bounds.centerX() - size * 0.03f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.11f, bounds.centerY(), path, bounds.centerX() + size * 0.065f);
+        com.google.android.gms.internal.measurement.a_2.q(size, 0.28f, bounds.centerY(), path, bounds.centerX() + size * 0.175f);
+        path.quadTo(bounds.centerX() + size * 0.195f, bounds.centerY() + size * 0.32f, bounds.centerX() + size * 0.24f, bounds.centerY() + size * 0.32f);
+        PaintHelper.closeBelow(size, 0.32f, bounds.centerY(), path, bounds.centerX() + size * 0.45f);
+        canvas.drawPath(path, paint);
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class IconBase extends View {
     public Shader altShader, fillShader, firstGradient, firstShader, gradient, gradientShader, linearGradient,
             primaryShader, secondGradient, secondShader, secondaryShader, shader, shaderA, shaderB, shaderBottom,
             shaderTop, strokeShader;
-    public RectF _misMoveRect = new RectF(), arcBottom = new RectF(), arcBounds = new RectF(), arcRect = new RectF(),
+    public RectF arcBottom = new RectF(), arcBounds = new RectF(), arcRect = new RectF(),
             arcRect1 = new RectF(), arcRect2 = new RectF(), arcTop = new RectF(), auxBounds = new RectF(),
             bounds2 = new RectF(), clipRect = new RectF(), detailBounds = new RectF(), detailRect = new RectF(),
             fillRect = new RectF(), firstOval = new RectF(), frame = new RectF(), iconBounds = new RectF(),
@@ -59,9 +59,7 @@ public abstract class IconBase extends View {
             outline = new RectF(), oval = new RectF(), rect = new RectF(), rectA = new RectF(), rectB = new RectF(),
             rectC = new RectF(), roundRect = new RectF(), secondOval = new RectF(), spareRect = new RectF(),
             squareRect = new RectF(), tempRect = new RectF(), tmpRect = new RectF();
-    public Paint _bPaint = paint;
-    public Path _bPath = path;
-    public float _annZ, anchorX, anchorY, arcCenterX, arcCenterY, arcPointX, arcPointY, arcRadius, arcRadiusX,
+    public float anchorX, anchorY, arcCenterX, arcCenterY, arcPointX, arcPointY, arcRadius, arcRadiusX,
             arcRadiusY, arcX, arcY, baseTop, baseY, canvasHeight, canvasWidth, centerX, centerY, circleRadius, circleX,
             circleY, controlX, controlY, cornerRadius, cx, cy, detailSize, dotRadius, dotX, dotY, drawCenterX,
             drawCenterY, focusX, focusY, glyphSize, half, halfSize, hubRadius, hubX, hubY, iconSize, innerRadius,
@@ -110,7 +108,6 @@ public abstract class IconBase extends View {
         fillColor = fillHex = fillIsSecond ? secondaryColor : primaryColor;
         strokeColor = strokeHex = fillIsSecond ? primaryColor : secondaryColor;
         colorValue = valueIsSecond ? secondaryColor : primaryColor;
-        _misMoveRect.set(bounds);
         bounds2.set(bounds);
         detailBounds.set(bounds);
         frame.set(bounds);
@@ -121,7 +118,7 @@ public abstract class IconBase extends View {
         rect.set(bounds);
         roundRect.set(bounds);
         tempRect.set(bounds);
-        _annZ = iconSize = size;
+        iconSize = size;
         lineWidth = stroke = strokeScale = strokeWidth;
         baseTop = bounds.top;
     }
