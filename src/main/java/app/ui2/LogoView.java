@@ -488,15 +488,14 @@ public final class LogoView extends LinearLayout {
         this.paint.setColor(0xFF000000);
 
         // Black hatch strokes across the bottom strip, starting at whole pixels.
-        int startX = (int) (this.tripleUnit / 2.0F + this.width * 58.0F / 100.0F);
-        float xxx = startX;
+        float hatchX = (int) (this.tripleUnit / 2.0F + this.width * 58.0F / 100.0F);
 
         float startY = this.height - this.unit;
         float endY = this.height - this.tripleUnit / 2.0F - this.unit / 4.0F;
 
-        while (xxx <= this.unit * 5.0F + this.width * 58.0F / 100.0F) {
-            canvas.drawLine(xxx, startY, xxx + this.halfUnit, endY, this.paint);
-            xxx += this.tripleUnit / 4.0F;
+        while (hatchX <= this.unit * 5.0F + this.width * 58.0F / 100.0F) {
+            canvas.drawLine(hatchX, startY, hatchX + this.halfUnit, endY, this.paint);
+            hatchX += this.tripleUnit / 4.0F;
         }
 
     }
