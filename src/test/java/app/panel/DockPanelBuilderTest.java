@@ -173,7 +173,7 @@ public class DockPanelBuilderTest {
         assertEquals("Rain", gauge.conditionText);
         gauge.draw(new Canvas(Bitmap.createBitmap(gauge.width, gauge.height, Bitmap.Config.ARGB_8888)));
         assertEquals(gauge.strokeUnit * 4, gauge.textPaint.getTextSize(), 0);
-        assertEquals("10-20°C", forecast.todayRange);
+        assertEquals("10-20°C", forecast.dayOneRange);
         assertEquals("Rain", forecast.condition);
 
         launcher.preferences.putInt(R.string.pref_key__temperature, 31);

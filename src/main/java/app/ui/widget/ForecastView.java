@@ -33,7 +33,7 @@ public final class ForecastView extends RelativeLayout implements ThemeListener{
     public static final int ZERO = 0;
     public float gap;
     public String condition = "", unit = "", dayOneName = "", dayTwoName = "";
-    public String todayRange = "", tomorrowRange = "", dayThreeName = "", dayThreeRange = "";
+    public String dayOneRange = "", dayTwoRange = "", dayThreeName = "", dayThreeRange = "";
     public String colorCode;
     public boolean attached = false;
 
@@ -90,12 +90,12 @@ public final class ForecastView extends RelativeLayout implements ThemeListener{
         int dayTwoLow = weatherSource.getDayTwoLow(), dayTwoHigh = weatherSource.getDayTwoHigh();
         int dayThreeLow = weatherSource.getDayThreeLow(), dayThreeHigh = weatherSource.getDayThreeHigh();
         if ("C".equalsIgnoreCase(unit)){
-            todayRange = dayOneLow + "-" + dayOneHigh + "°" + unit;
-            tomorrowRange = dayTwoLow + "-" + dayTwoHigh + "°" + unit;
+            dayOneRange = dayOneLow + "-" + dayOneHigh + "°" + unit;
+            dayTwoRange = dayTwoLow + "-" + dayTwoHigh + "°" + unit;
             dayThreeRange = dayThreeLow + "-" + dayThreeHigh + "°" + unit;
         }else{
-            todayRange = ColorHex.toFahrenheit(dayOneLow) + "-" + ColorHex.toFahrenheit(dayOneHigh) + "°" + unit;
-            tomorrowRange = ColorHex.toFahrenheit(dayTwoLow) + "-" + ColorHex.toFahrenheit(dayTwoHigh) + "°" + unit;
+            dayOneRange = ColorHex.toFahrenheit(dayOneLow) + "-" + ColorHex.toFahrenheit(dayOneHigh) + "°" + unit;
+            dayTwoRange = ColorHex.toFahrenheit(dayTwoLow) + "-" + ColorHex.toFahrenheit(dayTwoHigh) + "°" + unit;
             dayThreeRange = ColorHex.toFahrenheit(dayThreeLow) + "-" + ColorHex.toFahrenheit(dayThreeHigh) + "°" + unit;
         }
     }
@@ -195,12 +195,12 @@ public final class ForecastView extends RelativeLayout implements ThemeListener{
         path.reset();
         path.moveTo(halfWidth / 2, height - (strokeUnit * 3));
         path.lineTo((halfWidth * 3) / 4, height - (halfHeight / 2));
-        canvas.drawTextOnPath(todayRange, path, ZERO, -(strokeUnit * 2), textPaint);
+        canvas.drawTextOnPath(dayOneRange, path, ZERO, -(strokeUnit * 2), textPaint);
         path.reset();
         path.moveTo(ZERO, height / 2);
         path.lineTo(width, height / 2);
         canvas.drawTextOnPath(dayTwoName, path, ZERO, -(strokeUnit * 2), textPaint);
-        canvas.drawTextOnPath(tomorrowRange, path, ZERO, strokeUnit * 4, textPaint);
+        canvas.drawTextOnPath(dayTwoRange, path, ZERO, strokeUnit * 4, textPaint);
         textPaint.setTextSize((height * 15) / 100);
         canvas.drawTextOnPath(condition, path, ZERO, (height * 45) / 100, textPaint);
     }
