@@ -130,12 +130,9 @@ public final class ArcShapeIcon extends BaseIconView {
         float cy = centerY;
         Path path = this.path;
         path.reset();
-        float f = cx - (radius * 0.8f);
-        PathHelper.moveToBelow(radius, 0.8f, cy, path, f);
-        float f2 = cx - (radius * 1.05f);
-        path.quadTo(f2, cy, cx - (radius * 0.8f), cy - (radius * 0.8f));
-        float f3 = cx - (radius * 0.7f);
-        path.quadTo(f3, cy - (radius * 1.05f), cx - (radius * 0.35f), cy - (radius * 0.945f));
+        PathHelper.moveToBelow(radius, 0.8f, cy, path, cx - (radius * 0.8f));
+        path.quadTo(cx - (radius * 1.05f), cy, cx - (radius * 0.8f), cy - (radius * 0.8f));
+        path.quadTo(cx - (radius * 0.7f), cy - (radius * 1.05f), cx - (radius * 0.35f), cy - (radius * 0.945f));
         path.quadTo(cx + (radius * 0.5f), cy - (radius * 0.705f), cx + (radius * 0.915f), cy - (radius * 0.125f));
         path.quadTo(cx + (radius * 0.995f), cy, cx + (radius * 0.915f), cy + (radius * 0.125f));
         path.quadTo(cx + (radius * 0.5f), cy + (radius * 0.705f), cx - (radius * 0.35f), cy + (radius * 0.945f));

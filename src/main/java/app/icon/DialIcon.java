@@ -25,10 +25,8 @@ public final class DialIcon extends BaseIconView {
         this.cx = bounds.centerX();
         float centerY = bounds.centerY();
         this.cy = centerY;
-        float f = size * 0.095f;
-        this.radius = f;
-        float f2 = this.cx;
-        setGradient(f2, centerY - f, f2, centerY + f, 0.0f, 1.0f);
+        this.radius = size * 0.095f;
+        setGradient(this.cx, centerY - this.radius, this.cx, centerY + this.radius, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + mainColor));
         drawSwirl(canvas);

@@ -88,10 +88,7 @@ public final class FillCircleIcon extends BaseIconView {
         drawLowerStrokes(canvas);
 
         RectF rectF = this.bounds;
-        float f = this.size;
-        float f2 = 0.166f * f;
-        float f3 = 0.027f * f;
-        canvas.drawCircle(rectF.centerX() + f2, rectF.centerY() + f3, f * 0.115f, this.paint);
+        canvas.drawCircle(rectF.centerX() + 0.166f * this.size, rectF.centerY() + 0.027f * this.size, this.size * 0.115f, this.paint);
     }
 
     @Override

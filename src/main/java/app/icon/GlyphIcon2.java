@@ -23,9 +23,7 @@ public final class GlyphIcon2 extends BaseIconView {
         RectF rectF = this.bounds;
         float centerX = rectF.centerX();
         float centerY = rectF.centerY();
-        float centerX2 = rectF.centerX();
-        float f = this.size;
-        applyGradient(centerX, centerY, centerX2 + (f * 0.4f), rectF.centerY() + (f * 0.3f), 0.0f, 1.0f);
+        applyGradient(centerX, centerY, rectF.centerX() + (this.size * 0.4f), rectF.centerY() + (this.size * 0.3f), 0.0f, 1.0f);
         this.paint.setColor(Color.parseColor("#" + this.colorHex));
         drawOutline(canvas);
         this.paint.setShader(this.shader);
@@ -59,9 +57,8 @@ public final class GlyphIcon2 extends BaseIconView {
             canvas.drawPath(this.path, this.paint);
         }
         for (int i = 0; i < 2; i++) {
-            float f = this.size;
-            this.offsetX = 0.24f * f;
-            this.offsetY = f * 0.245f;
+            this.offsetX = 0.24f * this.size;
+            this.offsetY = this.size * 0.245f;
             this.path.reset();
             float index = i;
             this.path.moveTo(((this.size * 0.66f) + this.bounds.left) - (this.offsetX * index), (this.size * 0.185f) + this.bounds.top);
@@ -154,9 +151,8 @@ public final class GlyphIcon2 extends BaseIconView {
             canvas.drawPath(this.path, this.paint);
         }
         for (int i = 0; i < 2; i++) {
-            float f = this.size;
-            this.offsetX = f * 0.24f;
-            this.offsetY = f * 0.245f;
+            this.offsetX = this.size * 0.24f;
+            this.offsetY = this.size * 0.245f;
             this.paint.setColor(Color.parseColor("#B3" + this.colorHex));
             this.paint.setStyle(Paint.Style.FILL);
             this.path.reset();

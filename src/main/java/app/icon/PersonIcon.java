@@ -32,8 +32,7 @@ public final class PersonIcon extends BaseIconView {
     @Override public final void drawBody(Canvas canvas) {
         RectF rectF = bounds;
         float x1 = rectF.centerX() - size * 0.02F;
-        float f = size;
-        setGradient(x1, rectF.centerY() - f * 0.05F, rectF.centerX() + f * 0.1F, rectF.centerY() + f * 0.3F, 0.0F, 1.0F);
+        setGradient(x1, rectF.centerY() - size * 0.05F, rectF.centerX() + size * 0.1F, rectF.centerY() + size * 0.3F, 0.0F, 1.0F);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#".concat(String.valueOf(fillHex))));
         drawOutline(canvas);
@@ -58,30 +57,24 @@ public final class PersonIcon extends BaseIconView {
         RectF rectF = bounds;
         PathHelper.moveToAbove(size, 0.155F, rectF.centerY(), path, rectF.centerX() - size * 0.4975F);
         a_2.q(size, 0.26F, rectF.centerY(), path, (rectF.centerX() - size * 0.4975F));
-        float f3 = PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) - size * 0.3625F;
-        path.addCircle(f3, (rectF.centerY() + size * 0.00325F), size * 0.135F, Path.Direction.CW);
+        path.addCircle(PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) - size * 0.3625F, (rectF.centerY() + size * 0.00325F), size * 0.135F, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         RectF rectF2 = arcBounds;
         float x1 = rectF.centerX() - size * 0.03F;
-        float f4 = size;
-        float y1 = rectF.centerY() - f4 * 0.13F;
-        float x2 = rectF.centerX() + f4 * 0.2375F;
-        float f5 = size;
-        rectF2.set(x1, y1, x2, rectF.centerY() + f5 * 0.135F);
+        float y1 = rectF.centerY() - size * 0.13F;
+        float x2 = rectF.centerX() + size * 0.2375F;
+        rectF2.set(x1, y1, x2, rectF.centerY() + size * 0.135F);
 
         path.reset();
         path.addArc(rectF2, 28.0F, 332.0F);
-        float f6 = rectF.centerX();
-        float f7 = size;
-        a_2.q(f7, 0.0025F, rectF.centerY(), path, (f6 - (f7 * 0.03F)));
+        a_2.q(size, 0.0025F, rectF.centerY(), path, (rectF.centerX() - (size * 0.03F)));
         b_2.w(a_2.n(canvas, path, paint, "#"), strokeHex, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
 
         PathHelper.moveToAbove(size, 0.255F, rectF.centerY(), path, rectF.centerX() - size * 0.14F);
-        float f8 = size;
-        a_2.q(f8, 0.05F, rectF.centerY(), path, rectF.centerX() - f8 * 0.14F);
+        a_2.q(size, 0.05F, rectF.centerY(), path, rectF.centerX() - size * 0.14F);
         path.quadTo(rectF.centerX() - size * 0.145F, rectF.centerY() + size * 0.1325F, rectF.centerX() - size * 0.07F, rectF.centerY() + size * 0.13F);
         PathHelper.moveToAbove(size, 0.13F, rectF.centerY(), path, PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + size * 0.3025F);
         a_2.z(size, 0.0F, rectF.centerY(), path, (rectF.centerX() + size * 0.38F));
@@ -102,33 +95,18 @@ public final class PersonIcon extends BaseIconView {
         a_2.z(size, 0.135F, rectF.centerY(), path, rectF.left + size * 0.09F);
         a_2.z(size, 0.11F, rectF.centerY(), path, rectF.left + size * 0.09F);
         RectF rectF2 = arcBounds;
-        float centerX = rectF.centerX();
-        float f = size;
         float centerY = rectF.centerY() - size * 0.145F;
-        float centerX2 = rectF.centerX();
-        float f2 = size;
-        float centerY2 = rectF.centerY();
-        rectF2.set(centerX - (0.35F * f) - (f2 * 0.1250F), centerY, (centerX2 - (f2 * 0.35F)) + (f2 * 0.1375F),
-                (centerY2 + (0.14F * f2)));
+        rectF2.set(rectF.centerX() - (0.35F * size) - (size * 0.1250F), centerY, (rectF.centerX() - (size * 0.35F)) + (size * 0.1375F),
+                (rectF.centerY() + (0.14F * size)));
         path.arcTo(rectF2, 230.0F, 257.0F, false);
 
-        float f3 = rectF.left;
-        float f4 = size;
-        a_2.q(f4, 0.185F, rectF.centerY(), path, (f3 + (f4 * 0.0925F)));
-        float f5 = rectF.left;
-        float f6 = size;
-        float f7 = rectF.left + (f6 * 0.06F);
-        float centerY3 = rectF.centerY();
-        path.quadTo((f5 + (f6 * 0.0915F)), (centerY3 + (0.205F * f6)), f7,
+        a_2.q(size, 0.185F, rectF.centerY(), path, (rectF.left + (size * 0.0925F)));
+        path.quadTo((rectF.left + (size * 0.0915F)), (rectF.centerY() + (0.205F * size)), rectF.left + (size * 0.06F),
                 (rectF.centerY() + size * 0.22F));
         PaintHelper.lineToBelowAndClose(size, 0.22F, rectF.centerY(), path, rectF.left + size * 0.015F);
-        float centerX3 = rectF.centerX();
-        float f8 = size;
         float centerY4 = rectF.centerY() - size * 0.075F;
-        float centerX4 = rectF.centerX();
-        float f9 = size;
-        float centerY5 = rectF.centerY() + (f9 * 0.075F);
-        rectF2.set(((centerX3 - (0.35F * f8)) - (f9 * 0.0825F)), centerY4, ((centerX4 - (f8 * 0.35F)) + (f9 * 0.065F)), centerY5);
+        float centerY5 = rectF.centerY() + (size * 0.075F);
+        rectF2.set(((rectF.centerX() - (0.35F * size)) - (size * 0.0825F)), centerY4, ((rectF.centerX() - (size * 0.35F)) + (size * 0.065F)), centerY5);
         path.addArc(rectF2, 0.0F, 360.0F);
 
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -139,13 +117,8 @@ public final class PersonIcon extends BaseIconView {
         PathHelper.moveToAbove(size, 0.23F, rectF.centerY(), path, (rectF.left + size * 0.3325F));
         a_2.z(size, 0.23F, rectF.centerY(), path, (rectF.left + size * 0.4125F));
         a_2.q(size, 0.025F, rectF.centerY(), path, (rectF.left + size * 0.4125F));
-        float f10 = rectF.left;
-        float f11 = size;
-        float centerY6 = rectF.centerY();
-        path.quadTo((f10 + (f11 * 0.4125F)), (centerY6 + (0.065F * f11)), (rectF.left + size * 0.4475F), (rectF.centerY() + size * 0.105F));
-        float f12 = rectF.left;
-        float f13 = size;
-        path.quadTo((f12 + (f13 * 0.4425F)), (rectF.centerY() + (f13 * 0.13F)), (rectF.left + size * 0.4125F), (rectF.centerY() + size * 0.1375F));
+        path.quadTo((rectF.left + (size * 0.4125F)), (rectF.centerY() + (0.065F * size)), (rectF.left + size * 0.4475F), (rectF.centerY() + size * 0.105F));
+        path.quadTo((rectF.left + (size * 0.4425F)), (rectF.centerY() + (size * 0.13F)), (rectF.left + size * 0.4125F), (rectF.centerY() + size * 0.1375F));
         path.quadTo((rectF.left + size * 0.35F), (rectF.centerY() + size * 0.1425F), (rectF.left + size * 0.3325F), (rectF.centerY() + size * 0.075F));
         path.close();
         canvas.drawPath(path, paint);
@@ -161,26 +134,15 @@ public final class PersonIcon extends BaseIconView {
                 ((rectF.centerX() + (size * 0.13F)) + (size * 0.126F)), (rectF.centerY() + (size * 0.14F)));
         path.addArc(rectF2, 24.0F, 344.0F);
         a_2.q(size, 0.015F, rectF.centerY(), path, ((rectF.centerX() + (size * 0.13F)) - (size * 0.08F)));
-        float centerX = rectF.centerX();
-        float f = size;
         float centerY = rectF.centerY() + (size * 0.035F);
-        float centerX2 = rectF.centerX();
-        float f2 = size;
-        float centerY2 = rectF.centerY();
-        float f3 = size;
-        rectF2.set(centerX + (f3 * 0.105F) - (0.065F * f), centerY - (0.055F * f3), ((centerX2 + (0.105F * f2)) + (0.055F * f2)),
-                (centerY2 + (0.035F * f2)) + (0.055F * f2));
+        rectF2.set(rectF.centerX() + (size * 0.105F) - (0.065F * size), centerY - (0.055F * size), ((rectF.centerX() + (0.105F * size)) + (0.055F * size)),
+                (rectF.centerY() + (0.035F * size)) + (0.055F * size));
         path.arcTo(rectF2, 188.0F, -153.0F);
         path.close();
-        float centerX3 = rectF.centerX();
-        float f4 = size;
-        float centerY3 = rectF.centerY() - (f4 * 0.025F);
-        float centerX4 = rectF.centerX();
-        float f5 = size;
-        float centerY4 = rectF.centerY() - (f5 * 0.025F);
-        float f6 = size;
-        rectF2.set(((centerX3 + (0.105F * f4)) - (0.065F * f6)), centerY3 - (f6 * 0.065F), ((centerX4 + (0.105F * f5)) + (0.068F * f5)),
-                centerY4 + (f5 * 0.065F));
+        float centerY3 = rectF.centerY() - (size * 0.025F);
+        float centerY4 = rectF.centerY() - (size * 0.025F);
+        rectF2.set(((rectF.centerX() + (0.105F * size)) - (0.065F * size)), centerY3 - (size * 0.065F), ((rectF.centerX() + (0.105F * size)) + (0.068F * size)),
+                centerY4 + (size * 0.065F));
         path.addArc(rectF2, 190.0F, 160.0F);
         path.close();
 
@@ -188,24 +150,21 @@ public final class PersonIcon extends BaseIconView {
         Paint paint = this.paint;
         PathHelper.moveToAbove(size, 0.135F, rectF.centerY(), path, (PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + size * 0.2F));
         a_2.z(size, 0.135F, rectF.centerY(), path, rectF.centerX() + size * 0.2925F);
-        float f7 = size;
-        float lineCenterX = PaintHelper.lineToMidY(rectF, path, rectF.centerX() + f7 * 0.3825F);
+        float lineCenterX = PaintHelper.lineToMidY(rectF, path, rectF.centerX() + size * 0.3825F);
         a_2.q(size, 0.1325F, rectF.centerY(), path, (lineCenterX + (size * 0.29F)));
         a_2.q(size, 0.1325F, rectF.centerY(), path, (rectF.centerX() + (size * 0.2F)));
         path.lineTo((rectF.centerX() + size * 0.29F), rectF.centerY());
         path.close();
 
-        float f8 = size;
-        float x = PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + f8 * 0.3925F;
-        PathHelper.moveToAbove(f8, 0.135F, rectF.centerY(), path, x);
-        float f9 = size;
-        a_2.z(size, 0.135F, rectF.centerY(), path, (rectF.centerX() + f9 * 0.49F));
-        a_2.z(size, 0.015F, rectF.centerY(), path, (rectF.centerX() + (f9 * 0.4075F)));
-        PaintHelper.lineToAndClose(size, 0.085F, rectF.centerY(), path, (rectF.centerX() + (f9 * 0.3625F)));
-        PathHelper.moveToBelow(size, 0.015F, rectF.centerY(), path, (PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + (f9 * 0.4075F)));
-        path.quadTo((rectF.centerX() + f9 * 0.44F), rectF.centerY() + f9 * 0.07F, (rectF.centerX() + f9 * 0.4825F), (rectF.centerY() + (0.1125F * f9)));
-        path.quadTo((rectF.centerX() + (f9 * 0.43F)), rectF.centerY() + f9 * 0.165F, (rectF.centerX() + (f9 * 0.3825F)), (rectF.centerY() + (0.1125F * f9)));
-        PaintHelper.lineToBelowAndClose(size, 0.0825F, rectF.centerY(), path, (rectF.centerX() + (f9 * 0.3625F)));
+        float x = PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + size * 0.3925F;
+        PathHelper.moveToAbove(size, 0.135F, rectF.centerY(), path, x);
+        a_2.z(size, 0.135F, rectF.centerY(), path, (rectF.centerX() + size * 0.49F));
+        a_2.z(size, 0.015F, rectF.centerY(), path, (rectF.centerX() + (size * 0.4075F)));
+        PaintHelper.lineToAndClose(size, 0.085F, rectF.centerY(), path, (rectF.centerX() + (size * 0.3625F)));
+        PathHelper.moveToBelow(size, 0.015F, rectF.centerY(), path, (PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) + (size * 0.4075F)));
+        path.quadTo((rectF.centerX() + size * 0.44F), rectF.centerY() + size * 0.07F, (rectF.centerX() + size * 0.4825F), (rectF.centerY() + (0.1125F * size)));
+        path.quadTo((rectF.centerX() + (size * 0.43F)), rectF.centerY() + size * 0.165F, (rectF.centerX() + (size * 0.3825F)), (rectF.centerY() + (0.1125F * size)));
+        PaintHelper.lineToBelowAndClose(size, 0.0825F, rectF.centerY(), path, (rectF.centerX() + (size * 0.3625F)));
         canvas.drawPath(path, paint);
     }
 }
