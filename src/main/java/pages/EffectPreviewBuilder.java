@@ -1,6 +1,7 @@
 package pages;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class EffectPreviewBuilder {
         b_2.l(launcher.screenWidth / 3, launcher.screenHeight / 3, RelativeLayout.CENTER_IN_PARENT, frame);
         layout.addView(frame);
         TextView number = new TextView(launcher);
-        b_2.l(-2, -2, RelativeLayout.CENTER_IN_PARENT, number);
+        b_2.l(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, number);
         ColorHex.styleText(number, 24, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFont(), 1);
         number.setText(String.valueOf(page + 1));
         layout.addView(number);

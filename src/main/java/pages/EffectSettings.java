@@ -2,6 +2,7 @@ package pages;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
@@ -32,7 +33,7 @@ public final class EffectSettings {
         preview = new PagerView(launcher);
         page.pagerAdapter = new EffectPagerAdapter();
         preview.setAdapter(page.pagerAdapter);
-        screen.addView(preview, new RelativeLayout.LayoutParams(-1, previewHeight));
+        screen.addView(preview, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, previewHeight));
         int width = launcher.screenWidth / 4;
         int height = width * 4 / 3;
         RelativeLayout tiles = new RelativeLayout(launcher);
@@ -46,7 +47,7 @@ public final class EffectSettings {
         HorizontalScrollView row = new HorizontalScrollView(launcher);
         row.setY(previewHeight + spacing);
         row.addView(tiles, new FrameLayout.LayoutParams(spacing + 9 * (width + spacing), height));
-        screen.addView(row, new RelativeLayout.LayoutParams(-1, height));
+        screen.addView(row, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         page.refreshEffectHighlight(page.pendingValue);
         return screen;
     }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -44,7 +45,7 @@ public abstract class BaseCardPanel {
     // The city entry: hidden until the city row is clicked
     public final EditText createCityView(int width) {
         cityInput = new EditText(context);
-        cityInput.setLayoutParams(new LinearLayout.LayoutParams(width, -2));
+        cityInput.setLayoutParams(new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         cityInput.setSingleLine(true);
         cityInput.setText(city);
         ColorHex.styleText(cityInput, 16, textColor, "FFFFFF", typeface, 0);

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -26,10 +27,10 @@ public final class HomePageFactory extends ThemePageConfig implements RadioGroup
     public final View makeLayout() {
         init();
         RelativeLayout root = new RelativeLayout(this.launcher);
-        root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        root.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setBackgroundColor(Color.parseColor("#" + this.backgroundColor));
         ScrollView scrollView = new ScrollView(this.launcher);
-        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(scrollView);
         RadioGroup fontGroup = new RadioGroup(this.launcher);
         fontGroup.setPadding(this.padding * 3, this.padding * 3, this.padding * 3, this.padding * 3);
@@ -37,7 +38,7 @@ public final class HomePageFactory extends ThemePageConfig implements RadioGroup
         String current = this.launcher.preferences.getString(R.string.pref_key__font, "sans-serif");
         for (String font : FONTS) {
             AppCompatRadioButton fontButton = new AppCompatRadioButton(this.launcher);
-            fontButton.setLayoutParams(new RadioGroup.LayoutParams(-1, (this.height * 6) / 100));
+            fontButton.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (this.height * 6) / 100));
             fontButton.setText(font);
             fontButton.setTag(font);
             fontButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + this.textColor)));

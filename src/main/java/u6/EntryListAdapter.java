@@ -36,7 +36,7 @@ public final class EntryListAdapter extends RecyclerView.Adapter<BaseViewHolder>
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = Launcher.instance.baseSpacing;
         row.setPadding(padding * 2, padding, padding * 2, padding);
         return new BaseViewHolder(row);

@@ -2,6 +2,7 @@ package u6;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -69,7 +70,7 @@ public final class ThemeSettingsFragment {
         column.addView(preview, previewParams);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(column);
-        RelativeLayout.LayoutParams scrollParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scrollParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scrollParams.topMargin = top;
         scroll.setLayoutParams(scrollParams);
         return scroll;

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -146,7 +147,7 @@ public final class ColorHex {
         page.setTag(R.string.TAG_CLICK, tag);
         page.setTag(R.string.TAG_KEYS, keys);
         page.setClickable(true);
-        Launcher.instance.rootLayout.addView(page, new RelativeLayout.LayoutParams(-1, -1));
+        Launcher.instance.rootLayout.addView(page, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     // The restart's first step: the launcher's data read again from the database

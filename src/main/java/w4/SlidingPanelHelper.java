@@ -1,6 +1,7 @@
 package w4;
 
 import android.widget.RelativeLayout;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,6 @@ public final class SlidingPanelHelper {
         RecyclerView list = new RecyclerView(launcher);
         list.setLayoutManager(new LinearLayoutManager(launcher));
         list.setAdapter(new EntryListAdapter(apps, new ArrayList(), 0));
-        layout.addView(list, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(list, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

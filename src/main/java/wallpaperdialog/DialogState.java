@@ -3,6 +3,7 @@ package wallpaperdialog;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -60,7 +61,7 @@ public final class DialogState implements Availability {
         secondaryHex = launcher.textColor;
         typeface = launcher.getFont();
         root = new RelativeLayout(launcher);
-        root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        root.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.home;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,10 +39,10 @@ public final class HomePagesHolder {
         TabStrip tabs = new TabStrip(this.launcher);
         tabs.setBackgroundColor(0);
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#" + this.accentColor));
-        screen.addView(tabs, new LinearLayout.LayoutParams(-1, this.screenHeight / 12));
+        screen.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.screenHeight / 12));
         PagerView pager = new PagerView(this.launcher);
         pager.setAdapter(new MultiPageAdapter(this, 0));
-        screen.addView(pager, new LinearLayout.LayoutParams(-1, -1));
+        screen.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         tabs.setupWithViewPager(pager);
         FontTabController controller = new FontTabController(this, pager, tabs);
         pager.addOnPageChangeListener(controller);

@@ -91,9 +91,9 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         ThemePageConfig config = new ThemePageConfig(3);
         config.init();
         RelativeLayout settingsContainer = new RelativeLayout(config.launcher);
-        settingsContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        settingsContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout contentLayout = new LinearLayout(config.launcher);
-        contentLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.setBackgroundColor(Color.parseColor("#" + config.backgroundColor));
         contentLayout.setOnClickListener(new EmptyClickListener());
@@ -101,16 +101,16 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
         Launcher launcher = config.launcher;
         RelativeLayout headerLayout = new RelativeLayout(launcher);
-        headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, config.height * 15 / 100));
+        headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, config.height * 15 / 100));
         headerLayout.setBackgroundColor(0);
         LinearLayout headerTextLayout = new LinearLayout(launcher);
-        headerTextLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        headerTextLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerLayout.addView(headerTextLayout);
         int padding = config.padding;
         headerLayout.setPadding(padding, padding, padding, padding);
         headerTextLayout.setOrientation(LinearLayout.VERTICAL);
         config.sampleText = new TextView(launcher);
-        config.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        config.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerTextLayout.addView(config.sampleText);
         TextView sampleText = config.sampleText;
         int textPadding = config.padding;
@@ -131,23 +131,23 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         contentLayout.addView(headerLayout, 0);
 
         RelativeLayout optionsLayout = new RelativeLayout(config.launcher);
-        RelativeLayout.LayoutParams optionsParams = new RelativeLayout.LayoutParams(config.width, -1);
+        RelativeLayout.LayoutParams optionsParams = new RelativeLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT);
         optionsLayout.setBackgroundColor(0);
         optionsLayout.setLayoutParams(optionsParams);
         ScrollView optionsScroll = new ScrollView(config.launcher);
-        optionsScroll.setLayoutParams(new LinearLayout.LayoutParams(config.width, -1));
+        optionsScroll.setLayoutParams(new LinearLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT));
         optionsLayout.addView(optionsScroll);
         RelativeLayout scrollContent = new RelativeLayout(config.launcher);
-        scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(config.width, -1));
+        scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollContent.setBackgroundColor(0);
         optionsScroll.addView(scrollContent);
         RadioGroup sizeGroup = new RadioGroup(config.launcher);
-        sizeGroup.setLayoutParams(new RadioGroup.LayoutParams(-2, -2));
+        sizeGroup.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         sizeGroup.setX(config.padding * 3);
         scrollContent.addView(sizeGroup);
 
         AppCompatRadioButton smallButton = new AppCompatRadioButton(config.launcher);
-        smallButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
+        smallButton.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         smallButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + config.textColor)));
         smallButton.setChecked(false);
         smallButton.setText(config.launcher.getResources().getString(R.string.small));
@@ -156,7 +156,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         sizeGroup.addView(smallButton);
 
         AppCompatRadioButton mediumButton = new AppCompatRadioButton(config.launcher);
-        ViewGroup.MarginLayoutParams mediumParams = new RadioGroup.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams mediumParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mediumParams.setMargins(0, 50, 0, 0);
         mediumButton.setLayoutParams(mediumParams);
         mediumButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + config.textColor)));
@@ -167,7 +167,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         sizeGroup.addView(mediumButton);
 
         AppCompatRadioButton largeButton = new AppCompatRadioButton(config.launcher);
-        ViewGroup.MarginLayoutParams largeParams = new RadioGroup.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams largeParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         largeParams.setMargins(0, 50, 0, 0);
         largeButton.setLayoutParams(largeParams);
         largeButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + config.textColor)));
@@ -219,17 +219,17 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         ListCache.views.clear();
 
         TabShapeLayout pageLayer1 = new TabShapeLayout(fragment.context, fragment.shapeType, 1);
-        pageLayer1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        pageLayer1.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         pageLayer1.setBackgroundColor(0);
 
         ScrollView scrollViewForEachSettings = new ScrollView(fragment.context);
-        scrollViewForEachSettings.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        scrollViewForEachSettings.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollViewForEachSettings.setFillViewport(true);
         pageLayer1.addView(scrollViewForEachSettings);
         scrollViewForEachSettings.setBackgroundColor(0);
 
         LinearLayout childLayoutForScroll = new LinearLayout(fragment.context);
-        childLayoutForScroll.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        childLayoutForScroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         childLayoutForScroll.setOrientation(LinearLayout.VERTICAL);
         childLayoutForScroll.setGravity(Gravity.CENTER_HORIZONTAL);
         childLayoutForScroll.setPadding(0, (fragment.height - fragment.paletteWidth) / 2, 0, 0);
@@ -249,7 +249,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         ListCache.views.add(pageLayer1);
 
         TabShapeLayout pageLayer2 = new TabShapeLayout(fragment.context, fragment.shapeType, 1);
-        pageLayer2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        pageLayer2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int horizontalPadding = ColorHex.dpToPx(20.0F);
         int previewWidth = Launcher.instance.screenWidth - (2 * horizontalPadding);
         IconPaddingPicker iconGallery = new IconPaddingPicker(fragment.context);
@@ -271,9 +271,9 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         ArrayList pages = host.pages;
 
         RelativeLayout accsContainer = new RelativeLayout(host.launcher);
-        accsContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        accsContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RecyclerView appsList = new RecyclerView(host.launcher, null);
-        LinearLayout.LayoutParams appsGridParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams appsGridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         appsGridParams.gravity = Gravity.CENTER_HORIZONTAL;
         appsList.setLayoutParams(appsGridParams);
         appsList.setPadding(0, 0, 0, 0);
@@ -288,11 +288,11 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         pages.add(accsContainer);
 
         RelativeLayout optionContainer = new RelativeLayout(host.launcher);
-        optionContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        optionContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         optionContainer.setPadding(0, 20, 0, 0);
 
         host.optionsLayout = new LinearLayout(host.launcher);
-        RelativeLayout.LayoutParams appsScrollParams = new RelativeLayout.LayoutParams(host.width, -2);
+        RelativeLayout.LayoutParams appsScrollParams = new RelativeLayout.LayoutParams(host.width, ViewGroup.LayoutParams.WRAP_CONTENT);
         host.optionsLayout.setLayoutParams(appsScrollParams);
         host.optionsLayout.setOrientation((int) LinearLayout.VERTICAL);
         host.optionsLayout.setGravity((int) Gravity.CENTER_HORIZONTAL);
@@ -439,7 +439,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout defaultDockLayout = (RelativeLayout) layoutInflaterForDock.inflate(R.layout.fragment_default_dock, null);
             Launcher home = (Launcher) this.source;
             RelativeLayout dockSeat = defaultDockLayout.findViewById(R.id.dockSeat);
-            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(-1, home.dockHeight));
+            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, home.dockHeight));
 
             ImageView appsIndicator = new ImageView(Launcher.instance);
             RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
@@ -471,7 +471,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             return defaultDockLayout;
         } else if (((Launcher) this.source).panelBuilder.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.source).panelBuilder.dockSpan == i) {
             View sideLedgLayout = new RelativeLayout(Launcher.instance);
-            b_2.m(-1, -1, (RelativeLayout) sideLedgLayout);
+            b_2.m(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (RelativeLayout) sideLedgLayout);
             ((Launcher) this.source).slidingPanelHelper = new SlidingPanelHelper((RelativeLayout) sideLedgLayout);
             return (RelativeLayout) sideLedgLayout;
         } else if (((Launcher) this.source).panelBuilder.dockRows == i) {
@@ -486,7 +486,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             Typeface font = Launcher.instance.getFont();
             Context context = quoteBuilder.context;
             RelativeLayout quoteLayout = new RelativeLayout(context);
-            quoteLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            quoteLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             quoteLayout.setBackgroundColor(0);
 
             int frameWidth = width * 4 / 5;
@@ -567,10 +567,10 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             authorImage.setBackgroundColor(0);
             authorImage.setY(height / 6);
             RelativeLayout authorImageFrame = new RelativeLayout(context);
-            authorImageFrame.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            authorImageFrame.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             authorImage.addView(authorImageFrame);
             ImageView authorPhoto = new ImageView(context);
-            RelativeLayout.LayoutParams photoParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams photoParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             photoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             authorPhoto.setLayoutParams(photoParams);
             int photoPadding = Launcher.instance.baseSpacing;
@@ -640,7 +640,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             quoteData.setBackgroundColor(0);
             dataParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             RelativeLayout quoteTextFrame = new RelativeLayout(context);
-            quoteTextFrame.setLayoutParams(new RelativeLayout.LayoutParams(-1, dataHeight));
+            quoteTextFrame.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dataHeight));
             quoteData.addView(quoteTextFrame);
             TextView quoteText = new TextView(context);
             int textWidth = width * 6 / 7;
@@ -668,10 +668,10 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             authorNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             authorName.setY(height * 45 / 100);
             RelativeLayout authorNameFrame = new RelativeLayout(context);
-            authorNameFrame.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            authorNameFrame.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             authorName.addView(authorNameFrame);
             TextView authorText = new TextView(context);
-            RelativeLayout.LayoutParams authorTextParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams authorTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             authorTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             authorText.setGravity(Gravity.CENTER);
             authorText.setPadding(textPadding, 0, textPadding, 0);
@@ -769,7 +769,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
                 dockPanelBuilder2.keyboard = new CustomKeyboard(dockPanelBuilder2.activity, dockPanelBuilder2.context, R.xml.qwerty_layout);
             }
             ClockView clockLayout = new ClockView(dockPanelBuilder2.context, themeColor);
-            clockLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            clockLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             clockLayout.setBackgroundColor(0);
             Launcher.viewRegistry.register(clockLayout);
 
@@ -787,13 +787,13 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             layoutForStartButton.setLayoutParams(buttonStartParams);
             layoutForStartButton.setBackgroundColor(0);
             final LinearLayout buttonContainer = new LinearLayout(dockPanelBuilder2.context);
-            buttonContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            buttonContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             buttonContainer.setGravity(Gravity.CENTER);
             buttonContainer.setPadding(Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing);
             buttonContainer.setOrientation(LinearLayout.VERTICAL);
             layoutForStartButton.addView(buttonContainer);
             TextView addNoteText = new TextView(dockPanelBuilder2.context);
-            RelativeLayout.LayoutParams addNoteParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams addNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             addNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNoteText.setGravity(Gravity.CENTER);
             addNoteText.setLayoutParams(addNoteParams);
@@ -822,11 +822,11 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
             final int oneTenthOfHeight = Launcher.instance.screenHeight / 10;
             RelativeLayout addNotesDialogLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNotesDialogBV();
-            addNotesDialogLayer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            addNotesDialogLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addNotesDialogLayer.setBackgroundColor(0xFF000000);
             int dialogWidth = Launcher.instance.screenWidth;
             ShapeBackgroundView dlgBackground = new ShapeBackgroundView(dockPanelBuilder2.context, Launcher.instance.getThemeColor());
-            dlgBackground.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            dlgBackground.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addNotesDialogLayer.addView(dlgBackground);
             dlgBackground.setBackgroundColor(0);
             Launcher.viewRegistry.register(dlgBackground);
@@ -846,7 +846,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             saveNote.setBackgroundColor(0);
             ImageView saveNoteIcon = new ImageView(dockPanelBuilder2.context);
-            RelativeLayout.LayoutParams saveNoteParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams saveNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             saveNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             saveNoteIcon.setLayoutParams(saveNoteParams);
             saveNoteIcon.setImageResource(R.drawable.right_check);
@@ -860,12 +860,12 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             titleEditLayout.setY(oneTenthOfHeight);
             int titleWidth = Launcher.instance.screenWidth;
             ShapeBackgroundView firstInputLayer = new ShapeBackgroundView(dockPanelBuilder2.context, Launcher.instance.getThemeColor());
-            firstInputLayer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            firstInputLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             titleEditLayout.addView(firstInputLayer, 0);
             firstInputLayer.setBackgroundColor(0);
             Launcher.viewRegistry.register(firstInputLayer);
             dockPanelBuilder2.firstInput = new EditText(dockPanelBuilder2.context);
-            LinearLayout.LayoutParams titleNoteParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams titleNoteParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dockPanelBuilder2.firstInput.setLayoutParams(titleNoteParams);
             dockPanelBuilder2.firstInput.setHint(dockPanelBuilder2.context.getResources().getString(R.string.title));
             dockPanelBuilder2.firstInput.setHintTextColor(Color.LTGRAY);
@@ -883,17 +883,17 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
             RelativeLayout descriptionEditLayout = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getDescriptionEditTextBV();
             descriptionEditLayout.removeAllViews();
-            descriptionEditLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
+            descriptionEditLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
             descriptionEditLayout.setY(oneTenthOfHeight + oneTenthOfHeight);
             descriptionEditLayout.setMinimumHeight(oneTenthOfHeight + oneTenthOfHeight);
             int maxHeight = PaintHelper.percentSum(Launcher.instance.screenWidth, 55, 100, Launcher.instance.screenHeight * 71 / 100) - ColorHex.getNavigationOffset();
 
             RelativeLayout inputLayerForDescription = new RelativeLayout(dockPanelBuilder2.context);
-            b_2.m(-1, maxHeight, inputLayerForDescription);
+            b_2.m(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight, inputLayerForDescription);
             descriptionEditLayout.addView(inputLayerForDescription, 0);
             inputLayerForDescription.setBackgroundColor(0);
             dockPanelBuilder2.secondInput = new EditText(dockPanelBuilder2.context);
-            RelativeLayout.LayoutParams descriptionParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams descriptionParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dockPanelBuilder2.secondInput.setLayoutParams(descriptionParams);
             dockPanelBuilder2.secondInput.setHint(dockPanelBuilder2.context.getResources().getString(R.string.description));
             dockPanelBuilder2.secondInput.setTypeface(Launcher.instance.getFont());
@@ -934,7 +934,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             buttonInsideLayer.setBackgroundColor(0);
             Launcher.viewRegistry.register(buttonInsideLayer);
             ImageView addNewNoteImageView = new ImageView(dockPanelBuilder2.context);
-            RelativeLayout.LayoutParams addNewNoteParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams addNewNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             addNewNoteParams.addRule(13);
             addNewNoteImageView.setLayoutParams(addNewNoteParams);
             addNewNoteImageView.setImageResource(R.drawable.add);

@@ -922,7 +922,7 @@ public final class DockPanelBuilder {
 
         var titleWidth = (screenWidth * 60) / 100;
         TextView titleView = ((MusicPlayerView) musicHolder.f).getSongNameView();
-        var titleLayout = new RelativeLayout.LayoutParams(titleWidth, -2);
+        var titleLayout = new RelativeLayout.LayoutParams(titleWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleView.setLayoutParams(titleLayout);
         var titlePadding = gap / 2;
         titleView.setPadding(titlePadding, titlePadding, gap * 2, titlePadding);
@@ -937,7 +937,7 @@ public final class DockPanelBuilder {
         titleView.setTextColor(Color.WHITE);
         titleView.setTypeface(fontTypeface);
         TextView singerNameView = ((MusicPlayerView) musicHolder.f).getSingerNameView();
-        var singerNameLayout = new RelativeLayout.LayoutParams(titleWidth, -2);
+        var singerNameLayout = new RelativeLayout.LayoutParams(titleWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         singerNameView.setLayoutParams(singerNameLayout);
         var singerNamePadding = gap / 2;
         singerNameView.setPadding(singerNamePadding, singerNamePadding, gap * 2, singerNamePadding);

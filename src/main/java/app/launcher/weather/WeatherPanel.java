@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.lw.gracefullauncher.R;
 
@@ -21,14 +22,14 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
         linearLayout.addView(createCityView((this.width - this.gap) - (this.gap * 5)));
         linearLayout.setOnClickListener(new CityClickListener(this, 3));
         TextView changeLabel = new TextView(this.context);
-        changeLabel.setLayoutParams(new LinearLayout.LayoutParams(-1, ((this.height / 3) - 3) / 2));
+        changeLabel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((this.height / 3) - 3) / 2));
         androidx.activity.result.b_2.r(this.context, R.string.changeCity, changeLabel);
         changeLabel.setPadding(0, 0, 0, 0);
         changeLabel.setGravity(16);
         ColorHex.styleText(changeLabel, 18, this.textColor, "FFFFFF", Typeface.create(this.typeface, 1), 0);
         linearLayout.addView(changeLabel);
         TextView cityLabel = new TextView(this.context);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(0, 0, 0, 0);
         cityLabel.setLayoutParams(layoutParams);
         cityLabel.setText(this.prefs.getCityName());

@@ -66,7 +66,7 @@ public final class SettingsController extends RecyclerView.Adapter<SettingViewHo
         RecyclerView list = new RecyclerView(launcher);
         list.setLayoutManager(new LinearLayoutManager(launcher));
         list.setAdapter(this);
-        container.addView(list, new RelativeLayout.LayoutParams(-1, -1));
+        container.addView(list, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     // A row: its tag (R.string.TAG_CLICK), its title and its own click; null leaves the click to SettingViewHolder

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
@@ -98,14 +99,14 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       root.addView(this.container);
 
       LinearLayout content;
-      (content = new LinearLayout(this.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(-1, this.screenHeight * 3 / 10 * 7 / 10));
+      (content = new LinearLayout(this.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.screenHeight * 3 / 10 * 7 / 10));
       content.setGravity(17);
       content.setOrientation(1);
       content.setBackgroundColor(Color.parseColor("#00FF00" + "ff"));
       this.container.addView(content);
       TextView message;
       RelativeLayout.LayoutParams messageParams;
-      (messageParams = new RelativeLayout.LayoutParams(this.screenWidth * 75 / 100, -2)).addRule(14);
+      (messageParams = new RelativeLayout.LayoutParams(this.screenWidth * 75 / 100, ViewGroup.LayoutParams.WRAP_CONTENT)).addRule(14);
       (message = new TextView(this.launcher)).setLayoutParams(messageParams);
       messageParams.setMargins(0, this.margin, 0, this.margin);
       message.setText(this.launcher.getResources().getString(R.string.passChanged));

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 
@@ -85,7 +86,7 @@ public final class Launcher extends Activity {
         setContentView(rootLayout);
         panelBuilder = new DockPanelBuilder(this, this, preferences);
         pager = new PagerView(this);
-        rootLayout.addView(pager, new RelativeLayout.LayoutParams(-1, -1));
+        rootLayout.addView(pager, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showWallpaper();
         showHome(1);
     }
@@ -98,7 +99,7 @@ public final class Launcher extends Activity {
         if (brightness != -1) {
             wallpaper.setBrightness(brightness);
         }
-        rootLayout.addView(wallpaper, 0, new RelativeLayout.LayoutParams(-1, -1));
+        rootLayout.addView(wallpaper, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     // Builds the three home pages (0 quote of the day, 1 dock, 2 notes) and shows the given one

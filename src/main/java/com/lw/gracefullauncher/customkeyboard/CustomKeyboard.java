@@ -7,6 +7,7 @@ import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -24,7 +25,7 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.setVisibility(View.GONE);
-        activity.addContentView(keyboardView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        activity.addContentView(keyboardView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public final void registerEditText(EditText editText) {
