@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -51,10 +52,10 @@ public final class FontPage extends BaseFragment implements Availability {
             ((RelativeLayout) this.content).setOnClickListener(new IndexedClickListener(this, 0));
             LinearLayout panel = new LinearLayout(this.launcher);
             RelativeLayout.LayoutParams panelParams = new RelativeLayout.LayoutParams(panelWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            panelParams.addRule(13);
+            panelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             panel.setLayoutParams(panelParams);
             panel.setClickable(true);
-            panel.setOrientation(1);
+            panel.setOrientation(LinearLayout.VERTICAL);
             ColorHex.setRoundedBackground(panel, "FFFFFF", "FFFFFF", 0, unit * 3);
             ((RelativeLayout) this.content).addView(panel);
             int margin = (this.screenWidth * 2) / 100;
@@ -106,7 +107,7 @@ public final class FontPage extends BaseFragment implements Availability {
         root.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout column = new LinearLayout(this.launcher);
         column.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        column.setOrientation(1);
+        column.setOrientation(LinearLayout.VERTICAL);
         column.setBackgroundColor(Color.parseColor("#" + this.bgColor));
         column.setOnClickListener(new EmptyClickListener());
         root.addView(column);
@@ -119,7 +120,7 @@ public final class FontPage extends BaseFragment implements Availability {
         header.addView(headerColumn);
         int padding = this.paddingUnit;
         header.setPadding(padding, padding, padding, padding);
-        headerColumn.setOrientation(1);
+        headerColumn.setOrientation(LinearLayout.VERTICAL);
         TextView sampleView = new TextView(launcher);
         this.content = sampleView;
         sampleView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -129,7 +130,7 @@ public final class FontPage extends BaseFragment implements Availability {
         sampleText.setPadding(textPadding * 2, textPadding * 3, textPadding * 2, textPadding * 2);
         androidx.activity.result.b_2.r(launcher, R.string.sample_text, (TextView) this.content);
         ((TextView) this.content).setLineSpacing(TypedValue.applyDimension(1, 10.0f, launcher.getResources().getDisplayMetrics()), 0.8f);
-        ((TextView) this.content).setGravity(17);
+        ((TextView) this.content).setGravity(Gravity.CENTER);
         ColorHex.styleText((TextView) this.content, 22, this.textSizeOffset, this.textColor, this.fontName, 0);
         ((TextView) this.content).setMaxLines(Integer.MAX_VALUE);
         View underline = new RelativeLayout(launcher);
@@ -138,7 +139,7 @@ public final class FontPage extends BaseFragment implements Availability {
         underlineParams.setMargins(0, this.paddingUnit * 3, 0, 0);
         underline.setBackgroundColor(Color.parseColor("#" + this.dividerColor));
         header.addView(underline);
-        underlineParams.addRule(12);
+        underlineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         column.addView(header, 0);
         RelativeLayout listContainer = new RelativeLayout(this.launcher);
         RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(this.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -158,7 +159,7 @@ public final class FontPage extends BaseFragment implements Availability {
         FontPreviewView smallOption = new FontPreviewView(this.launcher, this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         RelativeLayout.LayoutParams smallParams = new RelativeLayout.LayoutParams(this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         smallOption.setLayoutParams(smallParams);
-        smallParams.addRule(15);
+        smallParams.addRule(RelativeLayout.CENTER_VERTICAL);
         radioGroup.addView(smallOption);
         smallOption.setBackgroundColor(Color.parseColor("#00FFFF00"));
         AppCompatRadioButton smallButton = new AppCompatRadioButton(this.launcher);
@@ -174,7 +175,7 @@ public final class FontPage extends BaseFragment implements Availability {
         RelativeLayout.LayoutParams mediumParams = new RelativeLayout.LayoutParams(this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         mediumParams.setMargins(0, this.screenHeight / 100, 0, 0);
         mediumOption.setLayoutParams(mediumParams);
-        mediumParams.addRule(15);
+        mediumParams.addRule(RelativeLayout.CENTER_VERTICAL);
         radioGroup.addView(mediumOption);
         mediumOption.setBackgroundColor(Color.parseColor("#00FFFF00"));
         AppCompatRadioButton mediumButton = new AppCompatRadioButton(this.launcher);
@@ -189,7 +190,7 @@ public final class FontPage extends BaseFragment implements Availability {
         RelativeLayout.LayoutParams largeParams = new RelativeLayout.LayoutParams(this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         largeParams.setMargins(0, this.screenHeight / 100, 0, 0);
         largeOption.setLayoutParams(largeParams);
-        largeParams.addRule(15);
+        largeParams.addRule(RelativeLayout.CENTER_VERTICAL);
         radioGroup.addView(largeOption);
         largeOption.setBackgroundColor(Color.parseColor("#00FFFF00"));
         AppCompatRadioButton largeButton = new AppCompatRadioButton(this.launcher);

@@ -281,7 +281,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         accsContainer.addView(appsList);
         LinearLayoutManager appGalleryLayoutManager;
         appGalleryLayoutManager = new WrapContentGridLayoutManager(1);
-        appGalleryLayoutManager.setOrientation(1);
+        appGalleryLayoutManager.setOrientation(LinearLayout.VERTICAL);
         appsList.setLayoutManager(appGalleryLayoutManager);
         EntryListAdapter appsAdapter = new EntryListAdapter(host.entries, host.extraEntries, 1);
         appsList.setAdapter(appsAdapter);
@@ -444,8 +444,8 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             ImageView appsIndicator = new ImageView(Launcher.instance);
             RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
             indicatorParams.setMargins(0, Launcher.instance.baseSpacing * 3, 0, 0);
-            indicatorParams.addRule(14);
-            indicatorParams.addRule(10);
+            indicatorParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             appsIndicator.setLayoutParams(indicatorParams);
             appsIndicator.setImageResource(R.drawable.arrow_down);
             appsIndicator.setRotation(180);
@@ -775,7 +775,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
             View addNotesLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV();
             addNotesLayer.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight - spacing * 4));
-            ((RelativeLayout.LayoutParams) addNotesLayer.getLayoutParams()).addRule(13);
+            ((RelativeLayout.LayoutParams) addNotesLayer.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
             if (((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent() != null) {
                 ((ViewGroup) ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent()).removeView(((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV());
             }
@@ -806,7 +806,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             CircleProgressView addNewNoteLayer = new CircleProgressView(width, width, dockPanelBuilder2.context, Launcher.instance.getThemeColor());
             RelativeLayout.LayoutParams newNoteLayerParams = new RelativeLayout.LayoutParams(width, width);
             addNewNoteLayer.setLayoutParams(newNoteLayerParams);
-            newNoteLayerParams.addRule(13);
+            newNoteLayerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNewNoteLayer.setBackgroundColor(0);
             buttonContainer.addView(addNewNoteLayer);
             Launcher.viewRegistry.register(addNewNoteLayer);
@@ -814,7 +814,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             ImageView addNoteIcon = new ImageView(dockPanelBuilder2.context);
             int iconWidth = (screenWidth * 10) / 100;
             RelativeLayout.LayoutParams addNoteIconParams = new RelativeLayout.LayoutParams(iconWidth, iconWidth);
-            addNoteIconParams.addRule(13);
+            addNoteIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNoteIcon.setLayoutParams(addNoteIconParams);
             addNoteIcon.setImageResource(R.drawable.add);
             addNoteIcon.setPadding(Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing);
@@ -935,7 +935,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             Launcher.viewRegistry.register(buttonInsideLayer);
             ImageView addNewNoteImageView = new ImageView(dockPanelBuilder2.context);
             RelativeLayout.LayoutParams addNewNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            addNewNoteParams.addRule(13);
+            addNewNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNewNoteImageView.setLayoutParams(addNewNoteParams);
             addNewNoteImageView.setImageResource(R.drawable.add);
             addNewNoteImageView.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
@@ -945,9 +945,9 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             // Without notes show the start button, otherwise the note list
             if (QuoteRepository.notes != null) {
                 if (QuoteRepository.notes.size() == 0) {
-                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNoteStartButtonBV().setVisibility(0);
+                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
                 } else {
-                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getShowNotesBV().setVisibility(0);
+                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getShowNotesBV().setVisibility(View.VISIBLE);
                 }
             }
             return clockLayout;

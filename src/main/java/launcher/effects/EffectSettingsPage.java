@@ -3,6 +3,7 @@ package launcher.effects;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import preview.EffectPreviewView;
 
@@ -358,12 +359,12 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         RelativeLayout.LayoutParams customLayoutParams = new RelativeLayout.LayoutParams(contentHeight - padding, contentHeight - padding);
         customLayout3.setLayoutParams(customLayoutParams);
         customLayout3.setBackgroundColor(0);
-        customLayoutParams.addRule(13);
+        customLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         customLayout2.addView(customLayout3);
         if (effect == 1) {
             this.zoomIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams2 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams2.addRule(13);
+            customLayoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.zoomIcon.setLayoutParams(customLayoutParams2);
             this.zoomIcon.setPadding(padding, padding, padding, padding);
             this.zoomIcon.setBackgroundColor(0);
@@ -375,7 +376,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.zoomLabel.setLayoutParams(customLayoutParams3);
             this.zoomLabel.setTextColor(-3355444);
             this.zoomLabel.setPadding(padding, padding * 4, padding, padding);
-            this.zoomLabel.setGravity(17);
+            this.zoomLabel.setGravity(Gravity.CENTER);
             this.zoomLabel.setY(labelHeight);
             ColorHex.styleText(
                     this.zoomLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
@@ -384,7 +385,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 2) {
             this.gateIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams4 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams4.addRule(13);
+            customLayoutParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.gateIcon.setLayoutParams(customLayoutParams4);
             this.gateIcon.setPadding(padding, padding, padding, padding);
             this.gateIcon.setBackgroundColor(0);
@@ -396,7 +397,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.gateLabel.setLayoutParams(customLayoutParams5);
             this.gateLabel.setTextColor(-3355444);
             this.gateLabel.setPadding(padding, padding * 4, padding, padding);
-            this.gateLabel.setGravity(17);
+            this.gateLabel.setGravity(Gravity.CENTER);
             this.gateLabel.setY(labelHeight);
             ColorHex.styleText(
                     this.gateLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
@@ -405,7 +406,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 3) {
             this.depthIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams6 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams6.addRule(13);
+            customLayoutParams6.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.depthIcon.setLayoutParams(customLayoutParams6);
             this.depthIcon.setPadding(padding, padding, padding, padding);
             this.depthIcon.setBackgroundColor(0);
@@ -417,7 +418,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.depthLabel.setLayoutParams(customLayoutParams7);
             this.depthLabel.setTextColor(-3355444);
             this.depthLabel.setPadding(padding, padding * 4, padding, padding);
-            this.depthLabel.setGravity(17);
+            this.depthLabel.setGravity(Gravity.CENTER);
             this.depthLabel.setY(labelHeight);
             ColorHex.styleText(
                     this.depthLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
@@ -426,7 +427,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 4) {
             this.popIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams8 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams8.addRule(13);
+            customLayoutParams8.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.popIcon.setLayoutParams(customLayoutParams8);
             this.popIcon.setPadding(padding, padding, padding, padding);
             this.popIcon.setBackgroundColor(0);
@@ -438,7 +439,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.popLabel.setLayoutParams(customLayoutParams9);
             this.popLabel.setTextColor(-3355444);
             this.popLabel.setPadding(padding, padding * 4, padding, padding);
-            this.popLabel.setGravity(17);
+            this.popLabel.setGravity(Gravity.CENTER);
             this.popLabel.setY(labelHeight);
             ColorHex.styleText(
                     this.popLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
@@ -447,7 +448,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 5) {
             this.verticalFlipIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams10 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams10.addRule(13);
+            customLayoutParams10.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.verticalFlipIcon.setLayoutParams(customLayoutParams10);
             this.verticalFlipIcon.setPadding(padding, padding, padding, padding);
             this.verticalFlipIcon.setBackgroundColor(0);
@@ -460,7 +461,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.verticalFlipLabel.setY(labelHeight);
             this.verticalFlipLabel.setTextColor(-3355444);
             this.verticalFlipLabel.setPadding(padding, padding * 4, padding, padding);
-            this.verticalFlipLabel.setGravity(17);
+            this.verticalFlipLabel.setGravity(Gravity.CENTER);
             ColorHex.styleText(
                     this.verticalFlipLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
             customLayout.addView(this.verticalFlipLabel);
@@ -468,7 +469,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 6) {
             this.horizontalFlipIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams12 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams12.addRule(13);
+            customLayoutParams12.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.horizontalFlipIcon.setLayoutParams(customLayoutParams12);
             this.horizontalFlipIcon.setPadding(padding, padding, padding, padding);
             this.horizontalFlipIcon.setBackgroundColor(0);
@@ -481,7 +482,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.horizontalFlipLabel.setY(labelHeight);
             this.horizontalFlipLabel.setTextColor(-3355444);
             this.horizontalFlipLabel.setPadding(padding, padding * 4, padding, padding);
-            this.horizontalFlipLabel.setGravity(17);
+            this.horizontalFlipLabel.setGravity(Gravity.CENTER);
             ColorHex.styleText(
                     this.horizontalFlipLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
             customLayout.addView(this.horizontalFlipLabel);
@@ -489,7 +490,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 7) {
             this.clockIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams14 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams14.addRule(13);
+            customLayoutParams14.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.clockIcon.setLayoutParams(customLayoutParams14);
             this.clockIcon.setPadding(padding, padding, padding, padding);
             this.clockIcon.setBackgroundColor(0);
@@ -502,7 +503,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.clockLabel.setY(labelHeight);
             this.clockLabel.setTextColor(-3355444);
             this.clockLabel.setPadding(padding, padding * 4, padding, padding);
-            this.clockLabel.setGravity(17);
+            this.clockLabel.setGravity(Gravity.CENTER);
             ColorHex.styleText(
                     this.clockLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
             customLayout.addView(this.clockLabel);
@@ -510,7 +511,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 8) {
             this.cubeIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams16 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams16.addRule(13);
+            customLayoutParams16.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.cubeIcon.setLayoutParams(customLayoutParams16);
             this.cubeIcon.setPadding(padding, padding, padding, padding);
             this.cubeIcon.setBackgroundColor(0);
@@ -523,7 +524,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.cubeLabel.setY(labelHeight);
             this.cubeLabel.setTextColor(-3355444);
             this.cubeLabel.setPadding(padding, padding * 4, padding, padding);
-            this.cubeLabel.setGravity(17);
+            this.cubeLabel.setGravity(Gravity.CENTER);
             ColorHex.styleText(
                     this.cubeLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
             customLayout.addView(this.cubeLabel);
@@ -531,7 +532,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         } else if (effect == 9) {
             this.noneIcon = new ImageView(launcher);
             RelativeLayout.LayoutParams customLayoutParams18 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-            customLayoutParams18.addRule(13);
+            customLayoutParams18.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.noneIcon.setLayoutParams(customLayoutParams18);
             this.noneIcon.setPadding(padding, padding, padding, padding);
             this.noneIcon.setBackgroundColor(0);
@@ -544,7 +545,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             this.noneLabel.setY(labelHeight);
             this.noneLabel.setTextColor(-3355444);
             this.noneLabel.setPadding(padding, padding * 4, padding, padding);
-            this.noneLabel.setGravity(17);
+            this.noneLabel.setGravity(Gravity.CENTER);
             ColorHex.styleText(
                     this.noneLabel, 12, this.labelTypeface, "FFFFFF", this.labelStyle, 0);
             customLayout.addView(this.noneLabel);

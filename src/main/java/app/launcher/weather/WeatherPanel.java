@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.view.ViewGroup;
+import android.view.Gravity;
 
 import com.lw.gracefullauncher.R;
 
@@ -18,14 +19,14 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
     public final LinearLayout buildCityRow() {
         LinearLayout linearLayout = new LinearLayout(this.context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams((this.width * 92) / 100 - this.gap * 6, this.height / 4));
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.addView(createCityView((this.width - this.gap) - (this.gap * 5)));
         linearLayout.setOnClickListener(new CityClickListener(this, 3));
         TextView changeLabel = new TextView(this.context);
         changeLabel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((this.height / 3) - 3) / 2));
         androidx.activity.result.b_2.r(this.context, R.string.changeCity, changeLabel);
         changeLabel.setPadding(0, 0, 0, 0);
-        changeLabel.setGravity(16);
+        changeLabel.setGravity(Gravity.CENTER_VERTICAL);
         ColorHex.styleText(changeLabel, 18, this.textColor, "FFFFFF", Typeface.create(this.typeface, 1), 0);
         linearLayout.addView(changeLabel);
         TextView cityLabel = new TextView(this.context);
@@ -33,7 +34,7 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
         layoutParams.setMargins(0, 0, 0, 0);
         cityLabel.setLayoutParams(layoutParams);
         cityLabel.setText(this.prefs.getCityName());
-        cityLabel.setGravity(16);
+        cityLabel.setGravity(Gravity.CENTER_VERTICAL);
         cityLabel.setY(-this.gap);
         ColorHex.styleText(cityLabel, 14, this.textColor, "80FFFFFF", Typeface.create(this.typeface, 1), 0);
         linearLayout.addView(cityLabel);

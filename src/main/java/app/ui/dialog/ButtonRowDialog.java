@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import com.lw.gracefullauncher.Launcher;
 
@@ -33,15 +34,15 @@ public final class ButtonRowDialog extends ButtonPopup implements Availability {
       int iconPadding = this.padding * 7 / 2;
       LinearLayout cell = new LinearLayout(Launcher.instance);
       cell.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-      cell.setGravity(17);
+      cell.setGravity(Gravity.CENTER);
       cell.setBackgroundColor(0);
-      cell.setOrientation(1);
+      cell.setOrientation(LinearLayout.VERTICAL);
       parent.addView(cell);
       RoundedLayout frame;
       (frame = new RoundedLayout(Launcher.instance, height * 80 / 100, height * 80 / 100, 0)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
-      frame.setGravity(17);
+      frame.setGravity(Gravity.CENTER);
       frame.setBackgroundColor(0);
-      frame.setOrientation(1);
+      frame.setOrientation(LinearLayout.VERTICAL);
       frame.setPadding(this.padding, this.padding, this.padding, this.padding);
       cell.addView(frame);
       ImageView image;
@@ -56,21 +57,21 @@ public final class ButtonRowDialog extends ButtonPopup implements Availability {
    public final LinearLayout createTextButton(LinearLayout parent, String text, int width, int height) {
       LinearLayout cell = new LinearLayout(Launcher.instance);
       cell.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-      cell.setGravity(17);
+      cell.setGravity(Gravity.CENTER);
       cell.setBackgroundColor(0);
-      cell.setOrientation(1);
+      cell.setOrientation(LinearLayout.VERTICAL);
       parent.addView(cell);
       RoundedLayout frame;
       (frame = new RoundedLayout(Launcher.instance, height * 80 / 100, height * 80 / 100, 0)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
-      frame.setGravity(17);
+      frame.setGravity(Gravity.CENTER);
       frame.setBackgroundColor(0);
-      frame.setOrientation(1);
+      frame.setOrientation(LinearLayout.VERTICAL);
       frame.setPadding(this.padding, this.padding, this.padding, this.padding);
       cell.addView(frame);
       TextView label;
       (label = new TextView(Launcher.instance)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
       label.setText(text);
-      label.setGravity(17);
+      label.setGravity(Gravity.CENTER);
       ColorHex.styleText(label, 20, this.fontName, this.textColor, this.typeface, 0);
       frame.addView(label);
       return cell;
