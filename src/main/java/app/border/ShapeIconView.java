@@ -36,9 +36,9 @@ public final class ShapeIconView
         this.height = height;
         int w = width / 40;
         this.unit = w;
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();
-        new Paint(1);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
         new CornerPathEffect(20.0F);
     }
 

@@ -77,7 +77,7 @@ public final class BrightnessDialView extends BaseColorView {
         size = w;
         unit = w / 45;
         path = new Path();
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         size = w;
         height = h;
         radius = w * 337 / 1000.0f;
@@ -303,7 +303,7 @@ public final class BrightnessDialView extends BaseColorView {
             }
         }
         canvas.drawPath(this.path, this.paint);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         float shadowWidth = this.unit * 10;
         this.paint.setStrokeWidth(shadowWidth);
         this.paint.setMaskFilter(this.blurWide);
@@ -312,7 +312,7 @@ public final class BrightnessDialView extends BaseColorView {
         canvas.drawLine(0.0f, middle, width, middle, this.paint);
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         this.paint.setStrokeWidth(shadowWidth);
         this.paint.setStyle(Paint.Style.STROKE);
         float unit = this.unit;

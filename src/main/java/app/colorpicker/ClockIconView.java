@@ -85,10 +85,10 @@ public final class ClockIconView extends BaseColorView {
         this.radiusD = max / 8;
         this.radiusE = max / 10;
 
-        dashPaint = new Paint(1);
+        dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashPaint.setPathEffect(new DashPathEffect(new float[]{3, 5}, 10));
-        fillPaint = new Paint(1);
-        cornerPaint = new Paint(1);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         cornerPaint.setPathEffect(new CornerPathEffect(0));
     }
 

@@ -48,9 +48,9 @@ public final class ColorPatternView extends BaseColorView {
         int cellSize9 = cellSize * 9;
         int cellSize9_2 = cellSize9 / 2;
         // Configured here but never used for drawing.
-        Paint paint = new Paint(1);
-        this.strokePaint = new Paint(1);
-        this.fillPaint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePath = new Path();
         this.fillPath = new Path();
         Path lines = this.strokePath;
@@ -58,7 +58,7 @@ public final class ColorPatternView extends BaseColorView {
         float cell = cellSize;
         paint.setStrokeWidth(cell / 4.0f);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setPathEffect(new CornerPathEffect(0.0f));
 
         // Each column is a line down from the top edge, a small star and a few dots.
@@ -472,7 +472,7 @@ public final class ColorPatternView extends BaseColorView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         String plotcolor = this.colors[0];
         Paint strokePaint2 = this.strokePaint;
         strokePaint2.setStrokeWidth(3.0f);

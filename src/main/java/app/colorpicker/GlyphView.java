@@ -47,7 +47,7 @@ public final class GlyphView extends BaseColorView {
       this.width = width;
       this.baseStroke = width / 35;
       this.path = new Path();
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.height = height;
       int halfWidth = width / 2;
       int halfHeight = height / 2;

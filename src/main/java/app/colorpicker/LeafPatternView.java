@@ -55,7 +55,7 @@ public final class LeafPatternView extends BaseColorView {
         this.height = height;
         blurRadius = width / 35;
         path = new Path();
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         blurMask = new BlurMaskFilter((float)blurRadius, BlurMaskFilter.Blur.NORMAL);
         pathEffect = new CornerPathEffect(12F);
     }

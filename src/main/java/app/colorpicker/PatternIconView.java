@@ -57,7 +57,7 @@ public final class PatternIconView extends BaseColorView {
         final int ySeventh = height / 7;
         final int yEighth = height / 8;
 
-        primaryPaint = new Paint(1);
+        primaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryPaint.setDither(true);
         primaryPaint.setColor(Color.parseColor(colors[0]));
         primaryPaint.setStrokeWidth(unit / 3);
@@ -69,25 +69,25 @@ public final class PatternIconView extends BaseColorView {
         secondaryPaint.setStrokeWidth(unit / 2);
         secondaryPaint.setStyle(Paint.Style.STROKE);
 
-        primaryStrokePaint = new Paint(1);
+        primaryStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryStrokePaint.setDither(true);
         primaryStrokePaint.setColor(Color.parseColor(colors[0]));
         primaryStrokePaint.setStrokeWidth(unit / 2);
         primaryStrokePaint.setStyle(Paint.Style.STROKE);
 
-        secondaryThinPaint = new Paint(1);
+        secondaryThinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         secondaryThinPaint.setDither(true);
         secondaryThinPaint.setColor(Color.parseColor(colors[1 % colors.length]));
         secondaryThinPaint.setStrokeWidth(unit / 5);
         secondaryThinPaint.setStyle(Paint.Style.STROKE);
 
-        primaryThinPaint = new Paint(1);
+        primaryThinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryThinPaint.setDither(true);
         primaryThinPaint.setColor(Color.parseColor(colors[0]));
         primaryThinPaint.setStrokeWidth(unit / 5);
         primaryThinPaint.setStyle(Paint.Style.STROKE);
 
-        fillPaint = new Paint(1);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.set(primaryPaint);
         PathRenderer.configurePaint(colors[0], fillPaint, 10.0F);
         fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -35,10 +35,10 @@ public final class FontPreviewView extends RelativeLayout implements FontAware {
         this.height = height;
         this.unitWidth = width / 60;
         this.unitHeight = height / 40;
-        new Paint(1);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
         this.outlinePath = new Path();
-        this.fillPaint = new Paint(1);
-        this.bitmapPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.gradient = new LinearGradient(0.0f, 0.0f, 0.0f, height, Color.parseColor("#000000"), androidx.activity.result.b_2.g(new StringBuilder("#80"), this.fontName), Shader.TileMode.MIRROR);
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lw.gracefullauncher.Launcher;
 
 public final class ColoredLayout extends LinearLayout {
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int mode;
 
     public ColoredLayout(Launcher launcher, String colorHex, int mode) {

@@ -823,7 +823,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             final int oneTenthOfHeight = Launcher.instance.screenHeight / 10;
             RelativeLayout addNotesDialogLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNotesDialogBV();
             addNotesDialogLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            addNotesDialogLayer.setBackgroundColor(0xFF000000);
+            addNotesDialogLayer.setBackgroundColor(Color.BLACK);
             int dialogWidth = Launcher.instance.screenWidth;
             ShapeBackgroundView dlgBackground = new ShapeBackgroundView(dockPanelBuilder2.context, Launcher.instance.getThemeColor());
             dlgBackground.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

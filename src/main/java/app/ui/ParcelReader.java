@@ -712,8 +712,8 @@ public abstract class ParcelReader {
                 colorOptionView.marginY = height / 40;
                 colorOptionView.centerX = width / 2;
                 colorOptionView.centerY = height / 2;
-                colorOptionView.fillPaint = new Paint(1);
-                colorOptionView.strokePaint = new Paint(1);
+                colorOptionView.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                colorOptionView.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 colorOptionView.bounds = new RectF();
                 new RectF();
                 colorOptionView.dashEffect = new DashPathEffect(new float[]{3.0f, 65.0f}, 1.0f);

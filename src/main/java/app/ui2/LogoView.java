@@ -56,7 +56,7 @@ public final class LogoView extends LinearLayout {
         this.offset26 = 26.0F * unit;
         this.bottomY = height - 3.5F * unit - height * 3 / 100;
         this.path = new Path();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.glowBlur = new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL);
         this.softBlur = new BlurMaskFilter(this.halfUnit, BlurMaskFilter.Blur.NORMAL);
     }
@@ -70,7 +70,7 @@ public final class LogoView extends LinearLayout {
                 return;
             default: {
                 super.onDraw(canvas);
-                canvas.drawColor(0xFF000000);
+                canvas.drawColor(Color.BLACK);
                 androidx.activity.result.b_2.w(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
 
                 this.path.reset();
@@ -277,7 +277,7 @@ public final class LogoView extends LinearLayout {
 
                 this.paint.setStyle(Paint.Style.STROKE);
                 this.paint.setStrokeWidth(4.0F);
-                this.paint.setColor(0xFF000000);
+                this.paint.setColor(Color.BLACK);
 
                 // Black hatch strokes across the bottom strip, starting at whole pixels.
                 float hatchX = halfTriple + x58;
@@ -295,7 +295,7 @@ public final class LogoView extends LinearLayout {
 
     private void drawLogo(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(0xFF000000);
+        canvas.drawColor(Color.BLACK);
 
         androidx.activity.result.b_2.w(PaintHelper.applyStyle(this.paint, Paint.Style.FILL, "#4D"), this.colorHex, this.paint);
 
@@ -485,7 +485,7 @@ public final class LogoView extends LinearLayout {
 
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(4.0F);
-        this.paint.setColor(0xFF000000);
+        this.paint.setColor(Color.BLACK);
 
         // Black hatch strokes across the bottom strip, starting at whole pixels.
         float hatchX = (int) (this.tripleUnit / 2.0F + this.width * 58.0F / 100.0F);

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.view.Gravity;
+import android.graphics.Color;
 
 import preview.EffectPreviewView;
 
@@ -345,7 +346,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
     public final RelativeLayout createEffectView(Launcher launcher, int width, int height, int x, int spacing, int effect) {
         RelativeLayout customLayout = new RelativeLayout(launcher);
         customLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
-        customLayout.setBackgroundColor(-16777216);
+        customLayout.setBackgroundColor(Color.BLACK);
         customLayout.setX(x);
         customLayout.setY(0);
         int labelHeight = (height / 3) + (height / 10);

@@ -35,7 +35,7 @@ public final class CircleProgressView extends RelativeLayout implements FontAwar
       }
 
       this.text = text;
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
    }
 
    @Override

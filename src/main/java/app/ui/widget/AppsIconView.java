@@ -39,7 +39,7 @@ public final class AppsIconView extends RelativeLayout implements FontAware {
         this.label = label;
         this.mode = mode;
         this.typeface = typeface;
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint = new TextPaint(1);
         this.path = new Path();
         this.viewWidth = width;
@@ -127,7 +127,7 @@ public final class AppsIconView extends RelativeLayout implements FontAware {
         canvas.drawPath(outline, paint);
         if (this.mode == 1) {
             TextPaint textPaint = this.textPaint;
-            textPaint.setColor(-1);
+            textPaint.setColor(Color.WHITE);
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize((float) (unit * 3));
             textPaint.setTypeface(this.typeface);

@@ -30,7 +30,7 @@ public final class ClockDialView extends RelativeLayout implements FontAware {
 
         this.label = label;
         this.arcBounds = new RectF();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.viewWidth = width;
         this.unit = width / 30;
         this.centerX = width / 2;

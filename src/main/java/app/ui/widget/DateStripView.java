@@ -55,7 +55,7 @@ public final class DateStripView extends RelativeLayout implements Refreshable {
         this.spacing = width / 30.0f;
         TextPaint labelPaint = new TextPaint(1);
         this.textPaint = labelPaint;
-        this.circlePaint = new Paint(1);
+        this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
         setOnTouchListener(new TouchListener(this, context, width, height, 1));
     }
@@ -101,7 +101,7 @@ public final class DateStripView extends RelativeLayout implements Refreshable {
                         this.colorHex).toString()));
         paint.setStrokeWidth(4.0f);
         TextPaint textPaint = this.textPaint;
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setStrokeWidth(4.0f);
         textPaint.setTypeface(this.typeface);

@@ -32,7 +32,7 @@ public final class OctagonView extends RelativeLayout implements FontAware {
             this.isAttached = false;
         }
         this.label = label;
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
         this.viewWidth = width;
         this.height = height;
