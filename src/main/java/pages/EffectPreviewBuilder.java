@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Typeface;
 
 import androidx.activity.result.b_2;
 
@@ -28,7 +29,7 @@ public final class EffectPreviewBuilder {
         layout.addView(frame);
         TextView number = new TextView(launcher);
         b_2.l(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, number);
-        ColorHex.styleText(number, 24, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFont(), 1);
+        ColorHex.styleText(number, 24, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFont(), Typeface.BOLD);
         number.setText(String.valueOf(page + 1));
         layout.addView(number);
         return layout;

@@ -48,7 +48,7 @@ public abstract class BaseCardPanel {
         cityInput.setLayoutParams(new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         cityInput.setSingleLine(true);
         cityInput.setText(city);
-        ColorHex.styleText(cityInput, 16, textColor, "FFFFFF", typeface, 0);
+        ColorHex.styleText(cityInput, 16, textColor, "FFFFFF", typeface, Typeface.NORMAL);
         cityInput.setVisibility(View.GONE);
         cityInput.addTextChangedListener(new CityClickListener(this, 3));
         return cityInput;

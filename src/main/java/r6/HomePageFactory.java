@@ -43,7 +43,7 @@ public final class HomePageFactory extends ThemePageConfig implements RadioGroup
             fontButton.setTag(font);
             fontButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + this.textColor)));
             fontButton.setPadding(this.padding, 0, 0, 0);
-            ColorHex.styleText(fontButton, 16, this.fontSizeLevel, this.textColor, Typeface.create(font, Typeface.NORMAL), 0);
+            ColorHex.styleText(fontButton, 16, this.fontSizeLevel, this.textColor, Typeface.create(font, Typeface.NORMAL), Typeface.NORMAL);
             fontGroup.addView(fontButton);
             fontButton.setChecked(font.equals(current));
         }

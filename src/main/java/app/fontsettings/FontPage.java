@@ -2,6 +2,7 @@ package app.fontsettings;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,9 +130,9 @@ public final class FontPage extends BaseFragment implements Availability {
         int textPadding = this.paddingUnit;
         sampleText.setPadding(textPadding * 2, textPadding * 3, textPadding * 2, textPadding * 2);
         androidx.activity.result.b_2.r(launcher, R.string.sample_text, (TextView) this.content);
-        ((TextView) this.content).setLineSpacing(TypedValue.applyDimension(1, 10.0f, launcher.getResources().getDisplayMetrics()), 0.8f);
+        ((TextView) this.content).setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, launcher.getResources().getDisplayMetrics()), 0.8f);
         ((TextView) this.content).setGravity(Gravity.CENTER);
-        ColorHex.styleText((TextView) this.content, 22, this.textSizeOffset, this.textColor, this.fontName, 0);
+        ColorHex.styleText((TextView) this.content, 22, this.textSizeOffset, this.textColor, this.fontName, Typeface.NORMAL);
         ((TextView) this.content).setMaxLines(Integer.MAX_VALUE);
         View underline = new RelativeLayout(launcher);
         RelativeLayout.LayoutParams underlineParams = new RelativeLayout.LayoutParams(this.screenWidth, this.paddingUnit / 6);
@@ -169,7 +170,7 @@ public final class FontPage extends BaseFragment implements Availability {
         smallButton.setText(this.launcher.getResources().getString(R.string.small));
         smallButton.setX(this.paddingUnit * 4);
         smallButton.setBackgroundColor(Color.parseColor("#00FF00FF"));
-        ColorHex.styleText(smallButton, 12, 0, this.textColor, this.fontName, 0);
+        ColorHex.styleText(smallButton, 12, 0, this.textColor, this.fontName, Typeface.NORMAL);
         smallOption.addView(smallButton);
         FontPreviewView mediumOption = new FontPreviewView(this.launcher, this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         RelativeLayout.LayoutParams mediumParams = new RelativeLayout.LayoutParams(this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
@@ -184,7 +185,7 @@ public final class FontPage extends BaseFragment implements Availability {
         mediumButton.setChecked(false);
         mediumButton.setText(this.launcher.getResources().getString(R.string.medium));
         mediumButton.setX(this.paddingUnit * 4);
-        ColorHex.styleText(mediumButton, 14, 0, this.textColor, this.fontName, 0);
+        ColorHex.styleText(mediumButton, 14, 0, this.textColor, this.fontName, Typeface.NORMAL);
         mediumOption.addView(mediumButton);
         FontPreviewView largeOption = new FontPreviewView(this.launcher, this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
         RelativeLayout.LayoutParams largeParams = new RelativeLayout.LayoutParams(this.screenWidth - (this.paddingUnit * 6), (this.screenHeight * 5) / 100);
@@ -199,7 +200,7 @@ public final class FontPage extends BaseFragment implements Availability {
         largeButton.setChecked(false);
         largeButton.setText(this.launcher.getResources().getString(R.string.large));
         largeButton.setX(this.paddingUnit * 4);
-        ColorHex.styleText(largeButton, 16, 0, this.textColor, this.fontName, 0);
+        ColorHex.styleText(largeButton, 16, 0, this.textColor, this.fontName, Typeface.NORMAL);
         largeOption.addView(largeButton);
         if (this.textSizeOffset == 0) {
             smallButton.setChecked(true);

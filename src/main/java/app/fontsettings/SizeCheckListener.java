@@ -28,7 +28,7 @@ public final class SizeCheckListener implements CompoundButton.OnCheckedChangeLi
         first.setChecked(false);
         second.setChecked(false);
         Launcher.instance.preferences.putInt(R.string.pref_key__font_size_level, level);
-        ColorHex.styleText(sample, 22, level, hex, typeface, 0);
+        ColorHex.styleText(sample, 22, level, hex, typeface, Typeface.NORMAL);
     }
 
     @Override

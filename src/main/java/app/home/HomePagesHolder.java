@@ -1,6 +1,7 @@
 package app.home;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public final class HomePagesHolder {
         screen.setBackgroundColor(Color.BLACK);
         int padding = this.launcher.baseSpacing;
         this.title.setPadding(padding * 3, padding * 2, padding * 3, padding);
-        ColorHex.styleText(this.title, 20, this.launcher.getFontSizeLevel(), this.launcher.textColor, this.launcher.getFont(), 1);
+        ColorHex.styleText(this.title, 20, this.launcher.getFontSizeLevel(), this.launcher.textColor, this.launcher.getFont(), Typeface.BOLD);
         screen.addView(this.title);
         TabStrip tabs = new TabStrip(this.launcher);
         tabs.setBackgroundColor(0);

@@ -117,9 +117,9 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         int doublePadding = textPadding * 2;
         sampleText.setPadding(doublePadding, textPadding * 3, doublePadding, doublePadding);
         b_2.r(launcher, R.string.sample_text, config.sampleText);
-        config.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0F, launcher.getResources().getDisplayMetrics()), 0.8F);
+        config.sampleText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher.getResources().getDisplayMetrics()), 0.8F);
         config.sampleText.setGravity(Gravity.CENTER);
-        ColorHex.styleText(config.sampleText, 22, config.fontSizeLevel, config.textColor, config.typeface, 0);
+        ColorHex.styleText(config.sampleText, 22, config.fontSizeLevel, config.textColor, config.typeface, Typeface.NORMAL);
         config.sampleText.setMaxLines(Integer.MAX_VALUE);
         View divider = new RelativeLayout(launcher);
         RelativeLayout.LayoutParams dividerParams = new RelativeLayout.LayoutParams(config.width, config.padding / 6);
@@ -152,7 +152,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         smallButton.setChecked(false);
         smallButton.setText(config.launcher.getResources().getString(R.string.small));
         smallButton.setPadding(config.padding, 0, 0, 0);
-        ColorHex.styleText(smallButton, 12, 0, config.textColor, config.typeface, 0);
+        ColorHex.styleText(smallButton, 12, 0, config.textColor, config.typeface, Typeface.NORMAL);
         sizeGroup.addView(smallButton);
 
         AppCompatRadioButton mediumButton = new AppCompatRadioButton(config.launcher);
@@ -163,7 +163,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         mediumButton.setChecked(false);
         mediumButton.setText(config.launcher.getResources().getString(R.string.medium));
         mediumButton.setPadding(config.padding, 0, 0, 0);
-        ColorHex.styleText(mediumButton, 14, 0, config.textColor, config.typeface, 0);
+        ColorHex.styleText(mediumButton, 14, 0, config.textColor, config.typeface, Typeface.NORMAL);
         sizeGroup.addView(mediumButton);
 
         AppCompatRadioButton largeButton = new AppCompatRadioButton(config.launcher);
@@ -174,7 +174,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         largeButton.setChecked(false);
         largeButton.setText(config.launcher.getResources().getString(R.string.large));
         largeButton.setPadding(config.padding, 0, 0, 0);
-        ColorHex.styleText(largeButton, 16, 0, config.textColor, config.typeface, 0);
+        ColorHex.styleText(largeButton, 16, 0, config.textColor, config.typeface, Typeface.NORMAL);
         sizeGroup.addView(largeButton);
 
         // Pre-select the button for the current font size level
@@ -657,7 +657,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             quoteText.setBackgroundColor(0);
             quoteText.setTextColor(Color.WHITE);
             quoteText.setTypeface(Launcher.instance.getFont());
-            quoteText.setLineSpacing(TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics()), 0.6F);
+            quoteText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics()), 0.6F);
             quoteText.setText(((QuoteEntry) QuoteRepository.quotes.get(quoteIndex)).text);
             quoteTextFrame.addView(quoteText);
 
@@ -678,7 +678,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             authorText.setLayoutParams(authorTextParams);
             int authorIndex = preferences.getQuoteIndex();
             authorText.setText(((QuoteEntry) QuoteRepository.quotes.get(authorIndex)).author);
-            ColorHex.styleText(authorText, 13, Launcher.instance.getFontSizeLevel(), "FFFFFF", Launcher.instance.getFont(), 0);
+            ColorHex.styleText(authorText, 13, Launcher.instance.getFontSizeLevel(), "FFFFFF", Launcher.instance.getFont(), Typeface.NORMAL);
             authorNameFrame.addView(authorText);
 
             int buttonOffset = negativeHeight / 50;

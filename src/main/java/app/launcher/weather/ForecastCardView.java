@@ -142,7 +142,7 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
 
     public static String formatDate(int i) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         Date time = calendar.getTime();
         return new SimpleDateFormat("MMM dd", Locale.getDefault()).format(Long.valueOf(time.getTime()));
     }
@@ -155,7 +155,7 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
     @Override // theme.ThemeListener
     public final void setTypeface(Typeface typeface) {
         this.baseTypeface = typeface;
-        this.boldTypeface = Typeface.create(typeface, 1);
+        this.boldTypeface = Typeface.create(typeface, Typeface.BOLD);
         invalidate();
     }
 

@@ -27,7 +27,7 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
         androidx.activity.result.b_2.r(this.context, R.string.changeCity, changeLabel);
         changeLabel.setPadding(0, 0, 0, 0);
         changeLabel.setGravity(Gravity.CENTER_VERTICAL);
-        ColorHex.styleText(changeLabel, 18, this.textColor, "FFFFFF", Typeface.create(this.typeface, 1), 0);
+        ColorHex.styleText(changeLabel, 18, this.textColor, "FFFFFF", Typeface.create(this.typeface, Typeface.BOLD), Typeface.NORMAL);
         linearLayout.addView(changeLabel);
         TextView cityLabel = new TextView(this.context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -36,7 +36,7 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
         cityLabel.setText(this.prefs.getCityName());
         cityLabel.setGravity(Gravity.CENTER_VERTICAL);
         cityLabel.setY(-this.gap);
-        ColorHex.styleText(cityLabel, 14, this.textColor, "80FFFFFF", Typeface.create(this.typeface, 1), 0);
+        ColorHex.styleText(cityLabel, 14, this.textColor, "80FFFFFF", Typeface.create(this.typeface, Typeface.BOLD), Typeface.NORMAL);
         linearLayout.addView(cityLabel);
         return linearLayout;
     }

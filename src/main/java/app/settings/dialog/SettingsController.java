@@ -1,6 +1,7 @@
 package app.settings.dialog;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class SettingsController extends RecyclerView.Adapter<SettingViewHo
         row.addView(icon);
         TextView title = new TextView(launcher);
         title.setPadding(launcher.baseSpacing * 2, 0, 0, 0);
-        ColorHex.styleText(title, 16, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFont(), 0);
+        ColorHex.styleText(title, 16, launcher.getFontSizeLevel(), launcher.textColor, launcher.getFont(), Typeface.NORMAL);
         row.addView(title);
         return new SettingViewHolder(this, row);
     }

@@ -2,6 +2,7 @@ package app.settings.dialog;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textViewHeader.setText(launcher.getResources().getString(R.string.are_you_sure));
         // set this layout transparent
         textViewHeader.setBackgroundColor(Color.TRANSPARENT);
-        ColorHex.styleText(textViewHeader, 18, primaryColor, accentColor, secondaryColor, 1);
+        ColorHex.styleText(textViewHeader, 18, primaryColor, accentColor, secondaryColor, Typeface.BOLD);
 
         dialog.addView(textViewHeader);
 
@@ -87,7 +88,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(paddingDialog * 2, paddingDialog / 2, paddingDialog * 2, paddingDialog / 2);
         b_2.r(launcher, R.string.do_you_want_reset_launcher, textView);
-        ColorHex.styleText(textView, 16, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textView, 16, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         textView.setMaxLines(2);
         textView.setBackgroundColor(Color.TRANSPARENT);
         dialog.addView(textView);
@@ -99,7 +100,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textView2.setPadding(paddingDialog * 2, paddingDialog * 2, paddingDialog * 2, paddingDialog * 2);
         paramsTextView2.setMargins(paddingDialog, heightDialog * 35 / 100, paddingDialog, paddingDialog);
         b_2.r(launcher, R.string.reset_msg, textView2);
-        ColorHex.styleText(textView2, 10, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textView2, 10, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         textView2.setMaxLines(6);
         textView2.setBackgroundColor(Color.TRANSPARENT);
         textView2.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, launcher.getResources().getDisplayMetrics()), 0.8f);
@@ -129,7 +130,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
                 textViewYes);
 
         b_2.r(launcher, R.string.yes, textViewYes);
-        ColorHex.styleText(textViewYes, 14, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewYes, 14, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         shapeShield.addView(textViewYes);
 
 
@@ -146,7 +147,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         paramsLayoutShapeShieldNo.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         b_2.r(launcher, R.string.no, textViewNo);
-        ColorHex.styleText(textViewNo, 14, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewNo, 14, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         shapeShieldNo.addView(textViewNo);
 
         shapeShield.setOnClickListener(new SettingClickListener(this, 7));
@@ -191,7 +192,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textViewHeader.setGravity(Gravity.CENTER_HORIZONTAL);
 
         b_2.r(launcher, R.string.are_you_sure, textViewHeader);
-        ColorHex.styleText(textViewHeader, 18, primaryColor, accentColor, secondaryColor, 1);
+        ColorHex.styleText(textViewHeader, 18, primaryColor, accentColor, secondaryColor, Typeface.BOLD);
         textViewHeader.setMaxLines(2);
 
         dialog.addView(textViewHeader);
@@ -204,7 +205,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textView.setPadding(0, paddingDialog, 0, 0);
         textView.setY(-paddingDialog);
         b_2.r(launcher, R.string.do_you_want_restart_launcher, textView);
-        ColorHex.styleText(textView, 14, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textView, 14, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         textView.setMaxLines(2);
 
         dialog.addView(textView);
@@ -227,7 +228,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
                 textViewYes);
 
         b_2.r(launcher, R.string.yes, textViewYes);
-        ColorHex.styleText(textViewYes, 14, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewYes, 14, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         shapeShield.addView(textViewYes);
         shapeShield.setOnClickListener(new SettingClickListener(this, 4));
 
@@ -251,7 +252,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
                 textViewNo);
 
         b_2.r(launcher, R.string.no, textViewNo);
-        ColorHex.styleText(textViewNo, 14, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewNo, 14, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         shapeShieldNo.addView(textViewNo);
         shapeShieldNo.setOnClickListener(new SettingClickListener(this, 5));
 
@@ -299,7 +300,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textViewHeader.setLayoutParams(paramsTextViewHeader);
         paramsTextViewHeader.addRule(RelativeLayout.CENTER_VERTICAL);
         b_2.r(launcher, R.string.dark_mode, textViewHeader);
-        ColorHex.styleText(textViewHeader, 16, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewHeader, 16, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         BorderPatternView.addView(textViewHeader);
 
 
@@ -311,7 +312,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         paramsTextViewState.addRule(RelativeLayout.CENTER_VERTICAL);
         paramsTextViewState.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         b_2.r(launcher, R.string.disabled, textViewState);
-        ColorHex.styleText(textViewState, 12, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewState, 12, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         BorderPatternView.addView(textViewState);
 
 
@@ -400,7 +401,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         textViewHeader.setLayoutParams(paramsTextViewHeader);
         paramsTextViewHeader.addRule(RelativeLayout.CENTER_VERTICAL);
         b_2.r(launcher, R.string.battery_saver_mode, textViewHeader);
-        ColorHex.styleText(textViewHeader, 16, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewHeader, 16, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         textViewHeader.setMaxLines(2);
         BorderPatternView.addView(textViewHeader);
 
@@ -413,7 +414,7 @@ public final class SettingsDialogs extends BaseDialogPage implements Availabilit
         paramsTextViewState.addRule(RelativeLayout.CENTER_VERTICAL);
         paramsTextViewState.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         b_2.r(launcher, R.string.disabled, textViewState);
-        ColorHex.styleText(textViewState, 12, primaryColor, accentColor, secondaryColor, 0);
+        ColorHex.styleText(textViewState, 12, primaryColor, accentColor, secondaryColor, Typeface.NORMAL);
         BorderPatternView.addView(textViewState);
 
 

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public final class ButtonRowDialog extends ButtonPopup implements Availability {
       (label = new TextView(Launcher.instance)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
       label.setText(text);
       label.setGravity(Gravity.CENTER);
-      ColorHex.styleText(label, 20, this.fontName, this.textColor, this.typeface, 0);
+      ColorHex.styleText(label, 20, this.fontName, this.textColor, this.typeface, Typeface.NORMAL);
       frame.addView(label);
       return cell;
    }

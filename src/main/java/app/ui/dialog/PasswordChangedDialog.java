@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -81,7 +82,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       TextView label;
       (label = new TextView(this.launcher)).setLayoutParams(new LinearLayout.LayoutParams(height * 70 / 100, height * 70 / 100));
       label.setText(text);
-      ColorHex.styleText(label, 18, this.fontName, this.textColor, this.typeface, 0);
+      ColorHex.styleText(label, 18, this.fontName, this.textColor, this.typeface, Typeface.NORMAL);
       label.setGravity(Gravity.CENTER);
       label.setBackgroundColor(0);
       frame.addView(label);
@@ -114,7 +115,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       message.setText(this.launcher.getResources().getString(R.string.passChanged));
       message.setGravity(Gravity.CENTER);
       message.setBackgroundColor(0);
-      ColorHex.styleText(message, 18, this.fontName, this.textColor, this.typeface, 0);
+      ColorHex.styleText(message, 18, this.fontName, this.textColor, this.typeface, Typeface.NORMAL);
       content.addView(message);
       message.setMaxLines(3);
       ShieldView button;
@@ -131,7 +132,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       labelParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       label.setText(this.launcher.getResources().getString(R.string.continu));
       label.setGravity(Gravity.CENTER);
-      ColorHex.styleText(label, 16, this.fontName, "FFFFFF", this.typeface, 0);
+      ColorHex.styleText(label, 16, this.fontName, "FFFFFF", this.typeface, Typeface.NORMAL);
       button.addView(label);
       label.setOnClickListener(new ClickHandler(this, 4));
    }
