@@ -26,9 +26,9 @@ public final class ColorPatternView extends BaseColorView {
         if (color_id != -1 || colorCode == null) {
             List<String[]> colorList = getPossibleColorList();
             if (colorList == null || color_id < 0 || color_id >= colorList.size()) {
-                this.colors = (String[]) colorList.get(0);
+                this.colors = colorList.get(0);
             } else {
-                this.colors = (String[]) colorList.get(color_id);
+                this.colors = colorList.get(color_id);
             }
         } else {
             this.colors = new String[]{com.google.android.gms.internal.measurement.a_2.j(30, new StringBuilder("#"), colorCode)};

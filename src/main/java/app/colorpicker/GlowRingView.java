@@ -145,15 +145,15 @@ public final class GlowRingView extends BaseColorView {
     for (int i = 1; i <= 360; i++) {
       canvas.drawLine((float)(centerX + a_2.b(angle, radius))
               ,(float)(centerY + a_2.w(angle, radius)),
-              (float)(centerX + a_2.b((float)(angle - 31), (float)((5 * radius) / 2)))
-              ,(float)(centerY + a_2.w((float)(angle - 31), (float)((5 * radius) / 2))),
+              (float)(centerX + a_2.b(angle - 31, (5 * radius) / 2))
+              ,(float)(centerY + a_2.w(angle - 31, (5 * radius) / 2)),
               paint);
      float centerX = (float)(this.centerX + a_2.b(angle, radius));
      float centerY = (float)(this.centerY + a_2.w(angle, radius));
-    float firstX = (float)(this.centerX + a_2.b((float)(angle + 23), (float)(4 * radius)));
-    float firstY = (float)(this.centerY + a_2.w((float)(angle + 23), (float)(4 * radius)));
-    float secondX = (float)(this.centerX + a_2.b((float)(angle - 37), (float)(6 * radius)));
-    float secondY = (float)(this.centerY + a_2.w((float)(angle - 37), (float)(6 * radius)));
+    float firstX = (float)(this.centerX + a_2.b(angle + 23, 4 * radius));
+    float firstY = (float)(this.centerY + a_2.w(angle + 23, 4 * radius));
+    float secondX = (float)(this.centerX + a_2.b(angle - 37, 6 * radius));
+    float secondY = (float)(this.centerY + a_2.w(angle - 37, 6 * radius));
     path.reset();
     path.moveTo(centerX, centerY);
     path.lineTo(firstX, firstY);

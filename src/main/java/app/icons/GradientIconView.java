@@ -39,7 +39,7 @@ public final class GradientIconView extends RelativeLayout {
                 paint.setAntiAlias(true);
                 paint.setShader(gradient);
                 paint.setStyle(Paint.Style.FILL);
-                radius = (float) (size * 0.22F);
+                radius = size * 0.22F;
                 canvas.drawRoundRect(0, 0, size, size, radius, radius, paint);
                 break;
             case 1: super.onDraw(canvas);
@@ -47,7 +47,7 @@ public final class GradientIconView extends RelativeLayout {
                 paint.setAntiAlias(true);
                 paint.setShader(gradient);
                 paint.setStyle(Paint.Style.FILL);
-                radius = (float) (size * 0.22F);
+                radius = size * 0.22F;
                 canvas.drawRoundRect(0, 0, size, size, radius, radius, paint);
                 break;
             case 2: super.onDraw(canvas);
@@ -55,14 +55,14 @@ public final class GradientIconView extends RelativeLayout {
                 paint.setAntiAlias(true);
                 paint.setShader(gradient);
                 paint.setStyle(Paint.Style.FILL);
-                radius = (float) (size * 0.22F);
+                radius = size * 0.22F;
                 canvas.drawRoundRect(0, 0, size, size, radius, radius, paint);
                 break;
             default: super.onDraw(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 paint.setColor(Color.parseColor("#" + item.labels[1]));
-                radius = (float) (size * 0.22F);
+                radius = size * 0.22F;
                 canvas.drawRoundRect(0, 0, size, size, radius, radius, paint);
         }
     }

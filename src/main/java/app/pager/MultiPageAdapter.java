@@ -294,8 +294,8 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         host.optionsLayout = new LinearLayout(host.launcher);
         RelativeLayout.LayoutParams appsScrollParams = new RelativeLayout.LayoutParams(host.width, ViewGroup.LayoutParams.WRAP_CONTENT);
         host.optionsLayout.setLayoutParams(appsScrollParams);
-        host.optionsLayout.setOrientation((int) LinearLayout.VERTICAL);
-        host.optionsLayout.setGravity((int) Gravity.CENTER_HORIZONTAL);
+        host.optionsLayout.setOrientation(LinearLayout.VERTICAL);
+        host.optionsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         int previewLayoutWidth = (host.width * 90) / 100;
         int previewLayoutHeight = ((previewLayoutWidth / 4) * 3) + (previewLayoutWidth / 16);
@@ -402,7 +402,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
                 return headerLayout;
             case 2:
                 int selectedPage = ThemeSettingsFragment.currentPage;
-                View childLayer = (View) ListCache.views.get(position);
+                View childLayer = ListCache.views.get(position);
                 container.addView(childLayer);
                 return childLayer;
             case 3:
@@ -415,7 +415,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
                 return headingLayout;
             case 5:
                 int selectedPage2 = ThemeSettingsFragment.currentPage;
-                View layerAtOnePos = (View) ListCache.views.get(position);
+                View layerAtOnePos = ListCache.views.get(position);
                 container.addView(layerAtOnePos);
                 return layerAtOnePos;
             case 6:

@@ -53,9 +53,9 @@ public final class PaletteGridView extends View {
         int offsetX = (outerWidth - itemWidth) / 2;
 
         float gap = 0.05f * (float) itemWidth;
-        float itemWidthHeight = (itemWidth - (float) (gap * (columns + 1))) / (float) columns;
+        float itemWidthHeight = (itemWidth - (gap * (columns + 1))) / (float) columns;
 
-        int offsetY = (outerHeight - (int)((float) ((gap * (rows + 1)) + (rows * itemWidthHeight)))) / 2;
+        int offsetY = (outerHeight - (int) ((gap * (rows + 1)) + (rows * itemWidthHeight))) / 2;
 
         float yPos = offsetY + gap;
 
@@ -114,15 +114,15 @@ public final class PaletteGridView extends View {
         paint.setStyle(Paint.Style.FILL);
 
         paint.setColor(Color.parseColor("#000000"));
-        canvas.drawRoundRect(bounds, (float) bounds.width() * 0.07f, (float) bounds.width() * 0.07f, paint);
+        canvas.drawRoundRect(bounds, bounds.width() * 0.07f, bounds.width() * 0.07f, paint);
 
         paint.setColor(Color.parseColor("#33" + Launcher.instance.getThemeColor()));
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(bounds, (float) bounds.width() * 0.07f, (float) bounds.width() * 0.07f, paint);
+        canvas.drawRoundRect(bounds, bounds.width() * 0.07f, bounds.width() * 0.07f, paint);
 
         paint.setColor(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(bounds, (float) bounds.width() * 0.07f, (float) bounds.width() * 0.07f, paint);
+        canvas.drawRoundRect(bounds, bounds.width() * 0.07f, bounds.width() * 0.07f, paint);
 
         for (int i = 0; i < cells.size(); i++) {
             canvas.save();

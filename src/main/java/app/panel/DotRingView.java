@@ -21,8 +21,8 @@ public abstract class DotRingView extends View {
     }
 
     public final void drawDots(Canvas canvas, Paint paint, RectF bounds) {
-        strokeWidth = (float)bounds.width() / 40f;
-        ringRadius = (int)((float)bounds.width() * 45f / 100f);
+        strokeWidth = bounds.width() / 40f;
+        ringRadius = (int)(bounds.width() * 45f / 100f);
 
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -207,7 +207,7 @@ public final class TemperatureGaugeView extends RelativeLayout implements ThemeL
     }
 
     public static void drawCenteredText(String text, int x, int y, TextPaint paint, Canvas canvas) {
-        float theTextSize = ((float) paint.measureText(text)) / ((float) 2);
+        float theTextSize = paint.measureText(text) / ((float) 2);
         x = x - ((int) theTextSize);
         theTextSize = paint.descent() + paint.ascent();
         y = (int) (y - (theTextSize / ((float) 2))); // Shift down
