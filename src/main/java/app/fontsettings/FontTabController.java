@@ -12,15 +12,15 @@ import app.pager.BasePagerAdapter;
 import app.pager.PageChangeListener;
 import app.pager.PagerView;
 import app.paint.PaintHelper;
-import app.tabs.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 import util.ColorHex;
 
 public final class FontTabController implements PageChangeListener {
-    public final TabStrip tabs;
+    public final TabLayout tabs;
     public final PagerView pager;
     public final HomePagesHolder host;
 
-    public FontTabController(HomePagesHolder homePagesHolder, PagerView pagerView, TabStrip tabStrip) {
+    public FontTabController(HomePagesHolder homePagesHolder, PagerView pagerView, TabLayout tabStrip) {
         this.host = homePagesHolder;
         this.pager = pagerView;
         this.tabs = tabStrip;
@@ -41,7 +41,7 @@ public final class FontTabController implements PageChangeListener {
         HomePagesHolder page = this.host;
         ColoredLayout typeTab = new ColoredLayout(page.launcher, page.accentColor, 1);
         typeTab.setBackgroundColor(0);
-        TabStrip tabStrip = this.tabs;
+        TabLayout tabStrip = this.tabs;
         tabStrip.getTabAt(0).setCustomView(typeTab);
         ImageView typeIcon = new ImageView(page.launcher);
         typeIcon.setImageResource(R.drawable.ic_font_type);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.fontsettings.FontTabController;
 import app.pager.MultiPageAdapter;
 import app.pager.PagerView;
-import app.tabs.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 import util.ColorHex;
 
 public final class HomePagesHolder {
@@ -37,7 +37,7 @@ public final class HomePagesHolder {
         this.title.setPadding(padding * 3, padding * 2, padding * 3, padding);
         ColorHex.styleText(this.title, 20, this.launcher.getFontSizeLevel(), this.launcher.textColor, this.launcher.getFont(), Typeface.BOLD);
         screen.addView(this.title);
-        TabStrip tabs = new TabStrip(this.launcher);
+        TabLayout tabs = new TabLayout(this.launcher);
         tabs.setBackgroundColor(0);
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#" + this.accentColor));
         screen.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.screenHeight / 12));

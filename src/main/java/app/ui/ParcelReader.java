@@ -28,7 +28,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.t_2;
 
 import com.google.android.gms.common.Feature;
@@ -40,9 +42,7 @@ import com.lw.gracefullauncher.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import colors.ColorResources;
 import common.EmptyClickListener;
 import continuations.InterceptableStep;
 import continuations.SuspendBlock;
@@ -53,15 +53,12 @@ import coroutines.InterceptorKey;
 import coroutines.NullChecks;
 import dispatch.Dispatcher;
 import dispatched.DispatchedStep;
-import drawables.DrawableTint;
 import app.frame.ShieldView;
 import functions.BinaryFunction;
-import images.DrawableResources;
 import listeners.BrightnessSeekListener;
 import snapshots.ViewBitmapCapture;
 import util.ColorHex;
 import util.ThemeManager;
-import views.ViewHelper;
 import wallpaperdialog.ActionClickListener;
 import wallpaperdialog.BlurredImageView;
 import wallpaperdialog.DialogState;
@@ -266,12 +263,12 @@ public abstract class ParcelReader {
                 int length = drawableState.length;
                 int[] copyOf = Arrays.copyOf(drawableState, drawableState.length + drawableState2.length);
                 System.arraycopy(drawableState2, 0, copyOf, length, drawableState2.length);
-                DrawableTint.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(copyOf, colorStateList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(copyOf, colorStateList.getDefaultColor())));
             } else {
-                DrawableTint.setTintList(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             }
             if (mode != null) {
-                DrawableTint.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         } else {
             drawable = drawable2;
@@ -630,7 +627,7 @@ public abstract class ParcelReader {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -643,7 +640,7 @@ public abstract class ParcelReader {
         if (tintTypedArray.hasValue(i)) {
             int resourceId = tintTypedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -666,7 +663,7 @@ public abstract class ParcelReader {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableResources.getDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -1088,13 +1085,12 @@ public abstract class ParcelReader {
             System.arraycopy(drawableState2, 0, copyOf, length, drawableState2.length);
             int colorForState = colorStateList.getColorForState(copyOf, colorStateList.getDefaultColor());
             Drawable mutate = drawable.mutate();
-            DrawableTint.setTintList(mutate, ColorStateList.valueOf(colorForState));
+            DrawableCompat.setTintList(mutate, ColorStateList.valueOf(colorForState));
             checkableImageButton.setImageDrawable(mutate);
         }
     }
 
     public static void setupIconInteraction(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
-        WeakHashMap weakHashMap = ViewHelper.registry;
         boolean hasOnClickListeners = checkableImageButton.hasOnClickListeners();
         boolean hasLongClickListener = onLongClickListener != null;
         boolean focusable = hasOnClickListeners || hasLongClickListener;
@@ -1102,10 +1098,10 @@ public abstract class ParcelReader {
         checkableImageButton.setClickable(hasOnClickListeners);
         checkableImageButton.setPressable(hasOnClickListeners);
         checkableImageButton.setLongClickable(hasLongClickListener);
-        int i = 1;
+        int importance = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         if (!focusable) {
-            i = 2;
+            importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
         }
-        checkableImageButton.setImportantForAccessibility(i);
+        checkableImageButton.setImportantForAccessibility(importance);
     }
 }

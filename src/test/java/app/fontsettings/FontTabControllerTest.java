@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.home.HomePagesHolder;
 import app.pager.PagerView;
-import app.tabs.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontTabControllerTest {
 
-    private static ImageView icon(TabStrip tabs, int index) {
+    private static ImageView icon(TabLayout tabs, int index) {
         return (ImageView) ((ViewGroup) tabs.getTabAt(index).getCustomView()).getChildAt(0);
     }
 
@@ -31,7 +31,7 @@ public class FontTabControllerTest {
         Robolectric.buildActivity(Launcher.class).setup();
         HomePagesHolder host = new HomePagesHolder();
         ViewGroup screen = (ViewGroup) host.createView();
-        TabStrip tabs = (TabStrip) screen.getChildAt(1);
+        TabLayout tabs = (TabLayout) screen.getChildAt(1);
         PagerView pager = (PagerView) screen.getChildAt(2);
         assertEquals("Font type", host.title.getText().toString());
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import util.AppPreferences;
 import app.colorpicker.PathHelper;
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import theme.ThemeListener;
 import app.paint.PaintHelper;
 
@@ -130,12 +130,12 @@ public final class ForecastCardView extends RelativeLayout implements ThemeListe
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
-        this.cloudIcon = DrawableLoader.getDrawable(launcher.getResources(), R.drawable.cloud_white, launcher.getTheme());
+        this.cloudIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.cloud_white, launcher.getTheme());
         Drawable drawable = this.cloudIcon;
         if (drawable != null) {
             drawable.setColorFilter(Color.parseColor("#83CFFF"), PorterDuff.Mode.MULTIPLY);
         }
-        this.locationIcon = DrawableLoader.getDrawable(launcher.getResources(), R.drawable.location, launcher.getTheme());
+        this.locationIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.location, launcher.getTheme());
         this.gradient = new LinearGradient(width, 0.0f, width, height / 2.0f, Color.parseColor("#000000"), androidx.activity.result.b_2.g(new StringBuilder("#80"), this.colorHex), Shader.TileMode.MIRROR);
         new Handler().postDelayed(new androidx.activity.d_2(this, 14), 350L);
     }
