@@ -760,50 +760,50 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         } else if (((Launcher) this.source).panelBuilder.iconCount == i) {
             return null;
         } else if (((Launcher) this.source).panelBuilder.iconScale == i) {
-            DockPanelBuilder dockPanelBuilder2 = ((Launcher) this.source).panelBuilder;
+            DockPanelBuilder dockPanelBuilder = ((Launcher) this.source).panelBuilder;
             int screenHeight = Launcher.instance.screenHeight;
             int spacing = Launcher.instance.baseSpacing;
             String themeColor = Launcher.instance.getThemeColor();
             int screenWidth = Launcher.instance.screenWidth;
             if (ColorHex.isKeyboardEnabled()) {
-                dockPanelBuilder2.keyboard = new CustomKeyboard(dockPanelBuilder2.activity, dockPanelBuilder2.context, R.xml.qwerty_layout);
+                dockPanelBuilder.keyboard = new CustomKeyboard(dockPanelBuilder.activity, dockPanelBuilder.context, R.xml.qwerty_layout);
             }
-            ClockView clockLayout = new ClockView(dockPanelBuilder2.context, themeColor);
+            ClockView clockLayout = new ClockView(dockPanelBuilder.context, themeColor);
             clockLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             clockLayout.setBackgroundColor(0);
             Launcher.viewRegistry.register(clockLayout);
 
-            View addNotesLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV();
+            View addNotesLayer = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getNotesFullScreenBV();
             addNotesLayer.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight - spacing * 4));
             ((RelativeLayout.LayoutParams) addNotesLayer.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
-            if (((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent() != null) {
-                ((ViewGroup) ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV().getParent()).removeView(((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getNotesFullScreenBV());
+            if (((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getNotesFullScreenBV().getParent() != null) {
+                ((ViewGroup) ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getNotesFullScreenBV().getParent()).removeView(((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getNotesFullScreenBV());
             }
             clockLayout.addView(addNotesLayer);
 
-            RelativeLayout layoutForStartButton = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNoteStartButtonBV();
+            RelativeLayout layoutForStartButton = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getAddNoteStartButtonBV();
             RelativeLayout.LayoutParams buttonStartParams = new RelativeLayout.LayoutParams((screenWidth * 40) / 100, (screenWidth * 40) / 100);
             buttonStartParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             layoutForStartButton.setLayoutParams(buttonStartParams);
             layoutForStartButton.setBackgroundColor(0);
-            final LinearLayout buttonContainer = new LinearLayout(dockPanelBuilder2.context);
+            final LinearLayout buttonContainer = new LinearLayout(dockPanelBuilder.context);
             buttonContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             buttonContainer.setGravity(Gravity.CENTER);
             buttonContainer.setPadding(Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing, Launcher.instance.baseSpacing);
             buttonContainer.setOrientation(LinearLayout.VERTICAL);
             layoutForStartButton.addView(buttonContainer);
-            TextView addNoteText = new TextView(dockPanelBuilder2.context);
+            TextView addNoteText = new TextView(dockPanelBuilder.context);
             RelativeLayout.LayoutParams addNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             addNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNoteText.setGravity(Gravity.CENTER);
             addNoteText.setLayoutParams(addNoteParams);
             addNoteText.setY(-Launcher.instance.baseSpacing);
             addNoteText.setPadding(5, Launcher.instance.baseSpacing, 5, 5);
-            addNoteText.setText(dockPanelBuilder2.context.getResources().getString(R.string.addnote));
+            addNoteText.setText(dockPanelBuilder.context.getResources().getString(R.string.addnote));
             ColorHex.styleText(addNoteText, 20, Launcher.instance.getFontSizeLevel(), Launcher.instance.textColor, Launcher.instance.getFont(), Typeface.BOLD);
             buttonContainer.addView(addNoteText);
             int width = (screenWidth * 12) / 100;
-            CircleProgressView addNewNoteLayer = new CircleProgressView(width, width, dockPanelBuilder2.context, Launcher.instance.getThemeColor());
+            CircleProgressView addNewNoteLayer = new CircleProgressView(width, width, dockPanelBuilder.context, Launcher.instance.getThemeColor());
             RelativeLayout.LayoutParams newNoteLayerParams = new RelativeLayout.LayoutParams(width, width);
             addNewNoteLayer.setLayoutParams(newNoteLayerParams);
             newNoteLayerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -811,7 +811,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             buttonContainer.addView(addNewNoteLayer);
             Launcher.viewRegistry.register(addNewNoteLayer);
 
-            ImageView addNoteIcon = new ImageView(dockPanelBuilder2.context);
+            ImageView addNoteIcon = new ImageView(dockPanelBuilder.context);
             int iconWidth = (screenWidth * 10) / 100;
             RelativeLayout.LayoutParams addNoteIconParams = new RelativeLayout.LayoutParams(iconWidth, iconWidth);
             addNoteIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -821,17 +821,17 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             addNewNoteLayer.addView(addNoteIcon);
 
             final int oneTenthOfHeight = Launcher.instance.screenHeight / 10;
-            RelativeLayout addNotesDialogLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNotesDialogBV();
+            RelativeLayout addNotesDialogLayer = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getAddNotesDialogBV();
             addNotesDialogLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addNotesDialogLayer.setBackgroundColor(Color.BLACK);
             int dialogWidth = Launcher.instance.screenWidth;
-            ShapeBackgroundView dlgBackground = new ShapeBackgroundView(dockPanelBuilder2.context, Launcher.instance.getThemeColor());
+            ShapeBackgroundView dlgBackground = new ShapeBackgroundView(dockPanelBuilder.context, Launcher.instance.getThemeColor());
             dlgBackground.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addNotesDialogLayer.addView(dlgBackground);
             dlgBackground.setBackgroundColor(0);
             Launcher.viewRegistry.register(dlgBackground);
             Launcher.instance.getThemeColor();
-            PathLabelView labelForTitle = new PathLabelView(Launcher.instance.screenWidth - (oneTenthOfHeight), oneTenthOfHeight, 1, dockPanelBuilder2.context, Launcher.instance.getFont());
+            PathLabelView labelForTitle = new PathLabelView(Launcher.instance.screenWidth - (oneTenthOfHeight), oneTenthOfHeight, 1, dockPanelBuilder.context, Launcher.instance.getFont());
             labelForTitle.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - (oneTenthOfHeight), oneTenthOfHeight));
             labelForTitle.setGravity(Gravity.CENTER_VERTICAL);
             int oneFourthOfFixForX = Launcher.instance.baseSpacing;
@@ -840,12 +840,12 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             dlgBackground.addView(labelForTitle);
             Launcher.viewRegistry.register(labelForTitle);
 
-            RelativeLayout saveNote = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getSaveNoteButtonBV();
+            RelativeLayout saveNote = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getSaveNoteButtonBV();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(oneTenthOfHeight, oneTenthOfHeight);
             saveNote.setLayoutParams(params);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             saveNote.setBackgroundColor(0);
-            ImageView saveNoteIcon = new ImageView(dockPanelBuilder2.context);
+            ImageView saveNoteIcon = new ImageView(dockPanelBuilder.context);
             RelativeLayout.LayoutParams saveNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             saveNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             saveNoteIcon.setLayoutParams(saveNoteParams);
@@ -854,67 +854,67 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             saveNote.addView(saveNoteIcon);
             ColorHex.addWord(saveNoteIcon, R.string.save);
 
-            RelativeLayout titleEditLayout = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getTitleEditTextBV();
+            RelativeLayout titleEditLayout = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getTitleEditTextBV();
             titleEditLayout.removeAllViews();
             titleEditLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, oneTenthOfHeight));
             titleEditLayout.setY(oneTenthOfHeight);
             int titleWidth = Launcher.instance.screenWidth;
-            ShapeBackgroundView firstInputLayer = new ShapeBackgroundView(dockPanelBuilder2.context, Launcher.instance.getThemeColor());
+            ShapeBackgroundView firstInputLayer = new ShapeBackgroundView(dockPanelBuilder.context, Launcher.instance.getThemeColor());
             firstInputLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             titleEditLayout.addView(firstInputLayer, 0);
             firstInputLayer.setBackgroundColor(0);
             Launcher.viewRegistry.register(firstInputLayer);
-            dockPanelBuilder2.firstInput = new EditText(dockPanelBuilder2.context);
+            dockPanelBuilder.firstInput = new EditText(dockPanelBuilder.context);
             LinearLayout.LayoutParams titleNoteParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dockPanelBuilder2.firstInput.setLayoutParams(titleNoteParams);
-            dockPanelBuilder2.firstInput.setHint(dockPanelBuilder2.context.getResources().getString(R.string.title));
-            dockPanelBuilder2.firstInput.setHintTextColor(Color.LTGRAY);
-            dockPanelBuilder2.firstInput.setY(Launcher.instance.baseSpacing / 4.0F);
-            dockPanelBuilder2.firstInput.setTypeface(Launcher.instance.getFont());
-            dockPanelBuilder2.firstInput.setBackgroundColor(0);
-            dockPanelBuilder2.firstInput.setGravity(Gravity.CENTER_VERTICAL);
-            dockPanelBuilder2.firstInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
-            dockPanelBuilder2.firstInput.setTextColor(Color.WHITE);
-            firstInputLayer.addView(dockPanelBuilder2.firstInput, 0);
+            dockPanelBuilder.firstInput.setLayoutParams(titleNoteParams);
+            dockPanelBuilder.firstInput.setHint(dockPanelBuilder.context.getResources().getString(R.string.title));
+            dockPanelBuilder.firstInput.setHintTextColor(Color.LTGRAY);
+            dockPanelBuilder.firstInput.setY(Launcher.instance.baseSpacing / 4.0F);
+            dockPanelBuilder.firstInput.setTypeface(Launcher.instance.getFont());
+            dockPanelBuilder.firstInput.setBackgroundColor(0);
+            dockPanelBuilder.firstInput.setGravity(Gravity.CENTER_VERTICAL);
+            dockPanelBuilder.firstInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
+            dockPanelBuilder.firstInput.setTextColor(Color.WHITE);
+            firstInputLayer.addView(dockPanelBuilder.firstInput, 0);
 
             if (ColorHex.isKeyboardEnabled()) {
-                dockPanelBuilder2.keyboard.registerEditText(dockPanelBuilder2.firstInput);
+                dockPanelBuilder.keyboard.registerEditText(dockPanelBuilder.firstInput);
             }
 
-            RelativeLayout descriptionEditLayout = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getDescriptionEditTextBV();
+            RelativeLayout descriptionEditLayout = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getDescriptionEditTextBV();
             descriptionEditLayout.removeAllViews();
             descriptionEditLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
             descriptionEditLayout.setY(oneTenthOfHeight + oneTenthOfHeight);
             descriptionEditLayout.setMinimumHeight(oneTenthOfHeight + oneTenthOfHeight);
             int maxHeight = PaintHelper.percentSum(Launcher.instance.screenWidth, 55, 100, Launcher.instance.screenHeight * 71 / 100) - ColorHex.getNavigationOffset();
 
-            RelativeLayout inputLayerForDescription = new RelativeLayout(dockPanelBuilder2.context);
+            RelativeLayout inputLayerForDescription = new RelativeLayout(dockPanelBuilder.context);
             b_2.m(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight, inputLayerForDescription);
             descriptionEditLayout.addView(inputLayerForDescription, 0);
             inputLayerForDescription.setBackgroundColor(0);
-            dockPanelBuilder2.secondInput = new EditText(dockPanelBuilder2.context);
+            dockPanelBuilder.secondInput = new EditText(dockPanelBuilder.context);
             RelativeLayout.LayoutParams descriptionParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dockPanelBuilder2.secondInput.setLayoutParams(descriptionParams);
-            dockPanelBuilder2.secondInput.setHint(dockPanelBuilder2.context.getResources().getString(R.string.description));
-            dockPanelBuilder2.secondInput.setTypeface(Launcher.instance.getFont());
-            dockPanelBuilder2.secondInput.setHintTextColor(Color.LTGRAY);
-            dockPanelBuilder2.secondInput.setBackgroundColor(0);
-            dockPanelBuilder2.secondInput.setGravity(Gravity.START);
-            dockPanelBuilder2.secondInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
-            dockPanelBuilder2.secondInput.setTextColor(Color.WHITE);
-            dockPanelBuilder2.secondInput.setMinimumHeight(oneTenthOfHeight + oneTenthOfHeight);
-            dockPanelBuilder2.secondInput.setMaxHeight(maxHeight);
-            inputLayerForDescription.addView(dockPanelBuilder2.secondInput, 0);
-            dockPanelBuilder2.secondInput.setBackgroundColor(0);
+            dockPanelBuilder.secondInput.setLayoutParams(descriptionParams);
+            dockPanelBuilder.secondInput.setHint(dockPanelBuilder.context.getResources().getString(R.string.description));
+            dockPanelBuilder.secondInput.setTypeface(Launcher.instance.getFont());
+            dockPanelBuilder.secondInput.setHintTextColor(Color.LTGRAY);
+            dockPanelBuilder.secondInput.setBackgroundColor(0);
+            dockPanelBuilder.secondInput.setGravity(Gravity.START);
+            dockPanelBuilder.secondInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
+            dockPanelBuilder.secondInput.setTextColor(Color.WHITE);
+            dockPanelBuilder.secondInput.setMinimumHeight(oneTenthOfHeight + oneTenthOfHeight);
+            dockPanelBuilder.secondInput.setMaxHeight(maxHeight);
+            inputLayerForDescription.addView(dockPanelBuilder.secondInput, 0);
+            dockPanelBuilder.secondInput.setBackgroundColor(0);
 
             if (ColorHex.isKeyboardEnabled()) {
-                dockPanelBuilder2.keyboard.registerEditText(dockPanelBuilder2.secondInput);
+                dockPanelBuilder.keyboard.registerEditText(dockPanelBuilder.secondInput);
             }
 
             int oneTenthOfHeight2 = Launcher.instance.screenHeight / 10;
-            View previewNoteLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getShowNotesBV();
+            View previewNoteLayer = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getShowNotesBV();
             previewNoteLayer.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, Launcher.instance.screenHeight));
-            RelativeLayout addNoteButtonLayer = ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNoteHeadingButtonBV();
+            RelativeLayout addNoteButtonLayer = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getAddNoteHeadingButtonBV();
             int newNoteButtonWidth = oneTenthOfHeight2;
             int newNoteButtonHeight = oneTenthOfHeight2;
             RelativeLayout.LayoutParams addNoteButtonParams = new RelativeLayout.LayoutParams(newNoteButtonWidth, newNoteButtonHeight);
@@ -922,7 +922,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             addNoteButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             addNoteButtonLayer.setY((float) (-Launcher.instance.baseSpacing));
             int oneSixthHeight = (oneTenthOfHeight2 * 60) / 100;
-            CircleProgressView buttonInsideLayer = new CircleProgressView(oneSixthHeight, oneSixthHeight, dockPanelBuilder2.context, Launcher.instance.getThemeColor());
+            CircleProgressView buttonInsideLayer = new CircleProgressView(oneSixthHeight, oneSixthHeight, dockPanelBuilder.context, Launcher.instance.getThemeColor());
             RelativeLayout.LayoutParams buttonInsideParams = new RelativeLayout.LayoutParams(oneSixthHeight, oneSixthHeight);
             buttonInsideLayer.setLayoutParams(buttonInsideParams);
             buttonInsideLayer.setX((float) (-(Launcher.instance.baseSpacing * 2)));
@@ -933,7 +933,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             addNoteButtonLayer.addView(buttonInsideLayer);
             buttonInsideLayer.setBackgroundColor(0);
             Launcher.viewRegistry.register(buttonInsideLayer);
-            ImageView addNewNoteImageView = new ImageView(dockPanelBuilder2.context);
+            ImageView addNewNoteImageView = new ImageView(dockPanelBuilder.context);
             RelativeLayout.LayoutParams addNewNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             addNewNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             addNewNoteImageView.setLayoutParams(addNewNoteParams);
@@ -945,9 +945,9 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             // Without notes show the start button, otherwise the note list
             if (QuoteRepository.notes != null) {
                 if (QuoteRepository.notes.size() == 0) {
-                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
+                    ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
                 } else {
-                    ((NotesViewHolder) dockPanelBuilder2.musicHolder.notesView).getShowNotesBV().setVisibility(View.VISIBLE);
+                    ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getShowNotesBV().setVisibility(View.VISIBLE);
                 }
             }
             return clockLayout;
