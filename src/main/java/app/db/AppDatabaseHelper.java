@@ -789,27 +789,27 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
       StringBuilder FOLDER_TABLE_ICON_NO = new StringBuilder();
       FOLDER_TABLE_ICON_NO.append("DROP TABLE IF EXISTS ");
       FOLDER_TABLE_ICON_NO.append("TAB_APP_FOLDER");
-      String NoteLayoutTable = FOLDER_TABLE_ICON_NO.append("_BACKUPDATA").toString();
-      database.execSQL(NoteLayoutTable);
+      String dropFolderBackup = FOLDER_TABLE_ICON_NO.append("_BACKUPDATA").toString();
+      database.execSQL(dropFolderBackup);
 
       StringBuilder LOCKED_TABLE_COL_ALL_APPS_SEQ = new StringBuilder();
       LOCKED_TABLE_COL_ALL_APPS_SEQ.append("DROP TABLE IF EXISTS ");
       LOCKED_TABLE_COL_ALL_APPS_SEQ.append("TAB_LOCKED_APPS");
-      String hiddenAppsTable = LOCKED_TABLE_COL_ALL_APPS_SEQ.append("_BACKUPDATA").toString();
-      database.execSQL(hiddenAppsTable);
+      String dropLockedBackup = LOCKED_TABLE_COL_ALL_APPS_SEQ.append("_BACKUPDATA").toString();
+      database.execSQL(dropLockedBackup);
 
       StringBuilder HIDDEN_TABLE_COL_HIDDEN_APPS_SEQ = new StringBuilder();
       HIDDEN_TABLE_COL_HIDDEN_APPS_SEQ.append("DROP TABLE IF EXISTS ");
       HIDDEN_TABLE_COL_HIDDEN_APPS_SEQ.append("TAB_HIDDEN_APPS");
-      String LockedAppsTable = HIDDEN_TABLE_COL_HIDDEN_APPS_SEQ.append("_BACKUPDATA").toString();
-      database.execSQL(LockedAppsTable);
+      String dropHiddenBackup = HIDDEN_TABLE_COL_HIDDEN_APPS_SEQ.append("_BACKUPDATA").toString();
+      database.execSQL(dropHiddenBackup);
 
       StringBuilder NOTES_TABLE_NOTES_SEQ = new StringBuilder();
       NOTES_TABLE_NOTES_SEQ.append("DROP TABLE IF EXISTS ");
       NOTES_TABLE_NOTES_SEQ.append("TAB_NOTES");
-      String wallpaperTable = NOTES_TABLE_NOTES_SEQ.append("_BACKUPDATA").toString();
+      String dropNotesBackup = NOTES_TABLE_NOTES_SEQ.append("_BACKUPDATA").toString();
 
-      database.execSQL(wallpaperTable);
+      database.execSQL(dropNotesBackup);
 
       boolean table1Exists = tableExists(database, "TAB_APP_INFO");
       if (table1Exists) {
