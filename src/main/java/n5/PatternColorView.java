@@ -35,7 +35,6 @@ public final class PatternColorView extends BaseColorView {
     ) {
         super(context);
 
-        System.currentTimeMillis();
         this.colorCode = colorHex;
 
         if (index == -1 && colorHex != null) {

@@ -58,7 +58,6 @@ public final class BrightnessDialView extends BaseColorView {
 
     public BrightnessDialView(Context c, int w, int h, int colorIndex, String hexSuffix, boolean forceTransparency) {
         super(c);
-        System.currentTimeMillis();
         this.hexSuffix = hexSuffix;
         if (colorIndex == -1 && hexSuffix != null) {
             if (forceTransparency) {

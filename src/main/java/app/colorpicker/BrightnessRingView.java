@@ -26,7 +26,6 @@ public final class BrightnessRingView extends BaseColorView {
 
     public BrightnessRingView(Context context, int width, int height, int colorIndex, final String hexColors, boolean highAlpha) {
         super(context);
-        System.currentTimeMillis();
         this.colorHex = hexColors;
 
         if (colorIndex != -1 || hexColors == null) {

@@ -45,7 +45,6 @@ public final class ClockIconView extends BaseColorView {
 
     public ClockIconView(int width, int height, int colorIndex, Context context, String colorName) {
         super(context);
-        System.currentTimeMillis();
         this.colorKey = colorName;
         if (colorIndex != -1 || colorName == null) {
             List<String[]> colors = this.getPossibleColorList();

@@ -28,7 +28,6 @@ public final class GlyphView extends BaseColorView {
    
    public GlyphView(Context context, int width, int height, int index, String hex, boolean opaq) {
       super(context);
-      System.currentTimeMillis();
       this.colorCode = hex;
       if(index == -1 && hex != null) {
          if(opaq) {

@@ -23,7 +23,6 @@ public final class GridColorPicker extends BaseColorView {
 
     public GridColorPicker(Context context, int screenWidth, int colorIndex, String colorSuffix, boolean used) {
         super(context);
-        System.currentTimeMillis();
         this.colorSuffix = colorSuffix;
         if (colorIndex == -1 && colorSuffix != null) {
             if (used) {

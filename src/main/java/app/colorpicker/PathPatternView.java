@@ -33,7 +33,6 @@ public final class PathPatternView extends BaseColorView {
             String hexSuffix) {
     super(context);
 
-    System.currentTimeMillis();
 
     this.hexSuffix = hexSuffix;
     // index -1 means a custom color built from hexSuffix

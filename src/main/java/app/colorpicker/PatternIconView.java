@@ -28,7 +28,6 @@ public final class PatternIconView extends BaseColorView {
 
     public PatternIconView(Context context, int width, int height, int colorIndex, String colorSuffix, boolean highNoon) {
         super(context);
-        System.currentTimeMillis();
         this.colorSuffix = colorSuffix;
         if (colorIndex != -1 || colorSuffix == null) {
             final List<String[]> colors = getPossibleColorList();

@@ -26,7 +26,6 @@ public final class PatternPickerView extends BaseColorView {
 
     public PatternPickerView(Context context, int width, int height, int patternId, String mainColor, boolean withAlphaArgument) {
         super(context);
-        System.currentTimeMillis();
         suffix = mainColor;
         if (patternId == -1 && mainColor != null) {
             if (withAlphaArgument) {

@@ -30,7 +30,6 @@ public final class PatternView extends BaseColorView {
 
     public PatternView(Context context, int width, int height, int type, String hexColor, boolean useAlpha) {
         super(context);
-        System.currentTimeMillis();
 
         this.hexColor = hexColor;
         if (type == -1 && hexColor != null) {

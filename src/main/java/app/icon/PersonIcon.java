@@ -34,7 +34,7 @@ public final class PersonIcon extends BaseIconView {
         float x1 = rectF.centerX() - size * 0.02F;
         setGradient(x1, rectF.centerY() - size * 0.05F, rectF.centerX() + size * 0.1F, rectF.centerY() + size * 0.3F, 0.0F, 1.0F);
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#".concat(String.valueOf(fillHex))));
+        paint.setColor(Color.parseColor("#" + fillHex));
         drawOutline(canvas);
         paint.setShader(shader);
         drawInnerDetails(canvas);

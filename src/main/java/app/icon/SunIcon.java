@@ -38,7 +38,7 @@ public final class SunIcon extends BaseIconView {
         this.ringRadius = ringRadius;
         setGradient(centerX, centerY + ringRadius, centerX, centerY - ringRadius, 0.0F, 1.0F);
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#".concat(String.valueOf(fillHex))));
+        paint.setColor(Color.parseColor("#" + fillHex));
         drawSunCore(canvas);
         paint.setShader(shader);
         Path path = this.path;
@@ -51,7 +51,7 @@ public final class SunIcon extends BaseIconView {
     @Override public final void drawFeatures(Canvas canvas) {
         Paint paint = this.paint;
         String fillHex = this.fillHex;
-        paint.setColor(Color.parseColor("#".concat(String.valueOf(fillHex))));
+        paint.setColor(Color.parseColor("#" + fillHex));
         drawSunCore(canvas);
         b_2.w(new StringBuilder("#"), this.strokeHex, paint);
         paint.setStyle(Paint.Style.FILL);

@@ -400,7 +400,6 @@ public abstract class ParcelReader {
         state.colorBottom.setLayoutParams(bottomParams);
         state.panelWidth = (state.screenWidth * 55) / 100;
         state.panelHeight = ((ColorHex.getSystemBarHeight() * 3) / 2 + state.screenHeight) * 55 / 100;
-        state.prefs.getWallpaperType();
         state.colorIndex = state.prefs.getInt(R.string.pref_key__wallpaper_color_index, 0);
         ColorHex.loadColors();
         Launcher.instance.wallpaperDialog = state;
@@ -684,7 +683,6 @@ public abstract class ParcelReader {
                 ColorOptionView colorOptionView = new ColorOptionView(context);
                 colorOptionView.alphaMin = 0;
                 colorOptionView.alphaMax = 30;
-                System.currentTimeMillis();
                 if (colorIndex == -1 && accentHex != null) {
                     colorOptionView.colorHex = accentHex;
                     colorOptionView.colorList = new String[]{
@@ -712,7 +710,6 @@ public abstract class ParcelReader {
                 colorOptionView.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 colorOptionView.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 colorOptionView.bounds = new RectF();
-                new RectF();
                 colorOptionView.dashEffect = new DashPathEffect(new float[]{3.0f, 65.0f}, 1.0f);
                 return colorOptionView;
             }

@@ -82,7 +82,6 @@ public final class ForecastView extends RelativeLayout implements ThemeListener{
     public final void loadData(){
         condition = weatherSource.getString(R.string.pref_key__temp_condition, "Clear", new SharedPreferences[0]);
         unit = weatherSource.getTemperatureUnit();
-        weatherSource.getTemperature();
         dayOneName = dayNameAfter(1);
         dayTwoName = dayNameAfter(2);
         dayThreeName = dayNameAfter(3);
