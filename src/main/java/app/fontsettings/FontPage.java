@@ -115,7 +115,7 @@ public final class FontPage extends BaseFragment implements Availability {
         Launcher launcher = this.launcher;
         RelativeLayout header = new RelativeLayout(launcher);
         header.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((this.screenHeight * 15) / 100)));
-        header.setBackgroundColor(0);
+        header.setBackgroundColor(Color.TRANSPARENT);
         LinearLayout headerColumn = new LinearLayout(launcher);
         headerColumn.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         header.addView(headerColumn);
@@ -144,14 +144,14 @@ public final class FontPage extends BaseFragment implements Availability {
         column.addView(header, 0);
         RelativeLayout listContainer = new RelativeLayout(this.launcher);
         RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(this.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT);
-        listContainer.setBackgroundColor(0);
+        listContainer.setBackgroundColor(Color.TRANSPARENT);
         listContainer.setLayoutParams(listParams);
         ScrollView scrollView = new ScrollView(this.launcher);
         scrollView.setLayoutParams(new LinearLayout.LayoutParams(this.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
         listContainer.addView(scrollView);
         RelativeLayout listContent = new RelativeLayout(this.launcher);
         listContent.setLayoutParams(new RelativeLayout.LayoutParams(this.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
-        listContent.setBackgroundColor(0);
+        listContent.setBackgroundColor(Color.TRANSPARENT);
         scrollView.addView(listContent);
         RadioGroup radioGroup = new RadioGroup(this.launcher);
         radioGroup.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

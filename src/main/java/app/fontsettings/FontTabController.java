@@ -40,7 +40,7 @@ public final class FontTabController implements PageChangeListener {
         }
         HomePagesHolder page = this.host;
         ColoredLayout typeTab = new ColoredLayout(page.launcher, page.accentColor, 1);
-        typeTab.setBackgroundColor(0);
+        typeTab.setBackgroundColor(Color.TRANSPARENT);
         TabLayout tabStrip = this.tabs;
         tabStrip.getTabAt(0).setCustomView(typeTab);
         ImageView typeIcon = new ImageView(page.launcher);
@@ -49,7 +49,7 @@ public final class FontTabController implements PageChangeListener {
         typeTab.addView(typeIcon);
         ColorHex.addWord(typeIcon, R.string.font_type);
         ColoredLayout sizeTab = new ColoredLayout(page.launcher, page.accentColor, 1);
-        sizeTab.setBackgroundColor(0);
+        sizeTab.setBackgroundColor(Color.TRANSPARENT);
         tabStrip.getTabAt(1).setCustomView(sizeTab);
         ImageView sizeIcon = new ImageView(page.launcher);
         sizeIcon.setImageResource(R.drawable.ic_font_size);

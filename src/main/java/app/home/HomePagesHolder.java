@@ -38,7 +38,7 @@ public final class HomePagesHolder {
         ColorHex.styleText(this.title, 20, this.launcher.getFontSizeLevel(), this.launcher.textColor, this.launcher.getFont(), Typeface.BOLD);
         screen.addView(this.title);
         TabLayout tabs = new TabLayout(this.launcher);
-        tabs.setBackgroundColor(0);
+        tabs.setBackgroundColor(Color.TRANSPARENT);
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#" + this.accentColor));
         screen.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.screenHeight / 12));
         PagerView pager = new PagerView(this.launcher);

@@ -102,7 +102,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         Launcher launcher = config.launcher;
         RelativeLayout headerLayout = new RelativeLayout(launcher);
         headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, config.height * 15 / 100));
-        headerLayout.setBackgroundColor(0);
+        headerLayout.setBackgroundColor(Color.TRANSPARENT);
         LinearLayout headerTextLayout = new LinearLayout(launcher);
         headerTextLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerLayout.addView(headerTextLayout);
@@ -132,14 +132,14 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
         RelativeLayout optionsLayout = new RelativeLayout(config.launcher);
         RelativeLayout.LayoutParams optionsParams = new RelativeLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT);
-        optionsLayout.setBackgroundColor(0);
+        optionsLayout.setBackgroundColor(Color.TRANSPARENT);
         optionsLayout.setLayoutParams(optionsParams);
         ScrollView optionsScroll = new ScrollView(config.launcher);
         optionsScroll.setLayoutParams(new LinearLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT));
         optionsLayout.addView(optionsScroll);
         RelativeLayout scrollContent = new RelativeLayout(config.launcher);
         scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(config.width, ViewGroup.LayoutParams.MATCH_PARENT));
-        scrollContent.setBackgroundColor(0);
+        scrollContent.setBackgroundColor(Color.TRANSPARENT);
         optionsScroll.addView(scrollContent);
         RadioGroup sizeGroup = new RadioGroup(config.launcher);
         sizeGroup.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -220,20 +220,20 @@ public final class MultiPageAdapter extends BasePagerAdapter {
 
         TabShapeLayout pageLayer1 = new TabShapeLayout(fragment.context, fragment.shapeType, 1);
         pageLayer1.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        pageLayer1.setBackgroundColor(0);
+        pageLayer1.setBackgroundColor(Color.TRANSPARENT);
 
         ScrollView scrollViewForEachSettings = new ScrollView(fragment.context);
         scrollViewForEachSettings.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollViewForEachSettings.setFillViewport(true);
         pageLayer1.addView(scrollViewForEachSettings);
-        scrollViewForEachSettings.setBackgroundColor(0);
+        scrollViewForEachSettings.setBackgroundColor(Color.TRANSPARENT);
 
         LinearLayout childLayoutForScroll = new LinearLayout(fragment.context);
         childLayoutForScroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         childLayoutForScroll.setOrientation(LinearLayout.VERTICAL);
         childLayoutForScroll.setGravity(Gravity.CENTER_HORIZONTAL);
         childLayoutForScroll.setPadding(0, (fragment.height - fragment.paletteWidth) / 2, 0, 0);
-        childLayoutForScroll.setBackgroundColor(0);
+        childLayoutForScroll.setBackgroundColor(Color.TRANSPARENT);
         scrollViewForEachSettings.addView(childLayoutForScroll);
 
         float length = 0.02f * fragment.paletteWidth;
@@ -243,7 +243,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         View colorsLayer = new ColorPaletteView(fragment.context, fragment.theme, fragment.paletteWidth);
         colorsLayer.setLayoutParams(new RelativeLayout.LayoutParams(fragment.paletteWidth, (int) (length * (noOfRows + 2) + (noOfRows + 1) * ((fragment.paletteWidth - (8 * length)) / 7))));
         ((RelativeLayout.LayoutParams) colorsLayer.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL);
-        colorsLayer.setBackgroundColor(0);
+        colorsLayer.setBackgroundColor(Color.TRANSPARENT);
         childLayoutForScroll.addView(colorsLayer);
         ((ColorPaletteView) colorsLayer).setOnColorSelectListener(new t_2(fragment, 14));
         ListCache.views.add(pageLayer1);
@@ -305,7 +305,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
         RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(previewLayoutWidth, previewLayoutHeight);
         ((PreviewView) host.preview).setLayoutParams(previewParams);
         previewParams.setMargins(0, 0, 0, 0);
-        ((PreviewView) host.preview).setBackgroundColor(0);
+        ((PreviewView) host.preview).setBackgroundColor(Color.TRANSPARENT);
         previewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         host.optionsLayout.addView((PreviewView) host.preview, 0);
 
@@ -487,7 +487,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             Context context = quoteBuilder.context;
             RelativeLayout quoteLayout = new RelativeLayout(context);
             quoteLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            quoteLayout.setBackgroundColor(0);
+            quoteLayout.setBackgroundColor(Color.TRANSPARENT);
 
             int frameWidth = width * 4 / 5;
             int frameHeight = height * 2 / 3;
@@ -497,7 +497,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             frameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             int negativeHeight = -height;
             quoteFrame.setY(negativeHeight / 20.0F);
-            quoteFrame.setBackgroundColor(0);
+            quoteFrame.setBackgroundColor(Color.TRANSPARENT);
             quoteLayout.addView(quoteFrame);
             Launcher.viewRegistry.register(quoteFrame);
 
@@ -507,7 +507,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(width, footerHeight);
             quoteFooter.setLayoutParams(footerParams);
             footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            quoteFooter.setBackgroundColor(0);
+            quoteFooter.setBackgroundColor(Color.TRANSPARENT);
             quoteLayout.addView(quoteFooter);
             Launcher.viewRegistry.register(quoteFooter);
 
@@ -524,7 +524,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams headingParams = new RelativeLayout.LayoutParams(width, headingHeight);
             headingLabel.setLayoutParams(headingParams);
             headingParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            headingLabel.setBackgroundColor(0);
+            headingLabel.setBackgroundColor(Color.TRANSPARENT);
             quoteLayout.addView(headingLabel);
             Launcher.viewRegistry.register(headingLabel);
 
@@ -534,19 +534,19 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(width, bodyHeight);
             quoteBody.setLayoutParams(bodyParams);
             bodyParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            quoteBody.setBackgroundColor(0);
+            quoteBody.setBackgroundColor(Color.TRANSPARENT);
             quoteBody.setY(headingHeight);
             quoteLayout.addView(quoteBody);
             View leftSide = new RelativeLayout(context);
             int quarterWidth = width / 4;
             leftSide.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, bodyHeight));
-            leftSide.setBackgroundColor(0);
+            leftSide.setBackgroundColor(Color.TRANSPARENT);
             quoteBody.addView(leftSide);
             View rightSide = new RelativeLayout(context);
             RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(quarterWidth, bodyHeight);
             rightSide.setLayoutParams(rightParams);
             rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            rightSide.setBackgroundColor(0);
+            rightSide.setBackgroundColor(Color.TRANSPARENT);
             rightSide.setRotation(180.0F);
             quoteBody.addView(rightSide);
 
@@ -564,7 +564,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams authorImageParams = new RelativeLayout.LayoutParams(imageSize, imageSize);
             authorImage.setLayoutParams(authorImageParams);
             authorImageParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            authorImage.setBackgroundColor(0);
+            authorImage.setBackgroundColor(Color.TRANSPARENT);
             authorImage.setY(height / 6);
             RelativeLayout authorImageFrame = new RelativeLayout(context);
             authorImageFrame.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -637,7 +637,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams dataParams = new RelativeLayout.LayoutParams(dataWidth, dataHeight);
             quoteData.setLayoutParams(dataParams);
             quoteData.setY(height * 35 / 100);
-            quoteData.setBackgroundColor(0);
+            quoteData.setBackgroundColor(Color.TRANSPARENT);
             dataParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             RelativeLayout quoteTextFrame = new RelativeLayout(context);
             quoteTextFrame.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dataHeight));
@@ -654,7 +654,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             float spacingOffset = spacing;
             quoteText.setY(spacingOffset);
             quoteText.setMaxLines(5);
-            quoteText.setBackgroundColor(0);
+            quoteText.setBackgroundColor(Color.TRANSPARENT);
             quoteText.setTextColor(Color.WHITE);
             quoteText.setTypeface(Launcher.instance.getFont());
             quoteText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics()), 0.6F);
@@ -692,7 +692,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             previousButton.setX(spacingOffset);
             PathLabelView previousLabel = new PathLabelView(quarterWidth, buttonHeight, 2, quoteBuilder.context, font);
             previousLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
-            previousLabel.setBackgroundColor(0);
+            previousLabel.setBackgroundColor(Color.TRANSPARENT);
             previousButton.addView(previousLabel);
             Launcher.viewRegistry.register(previousLabel);
 
@@ -705,7 +705,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             nextButton.setX(-spacing);
             PathLabelView nextLabel = new PathLabelView(quarterWidth, buttonHeight, 0, quoteBuilder.context, font);
             nextLabel.setLayoutParams(new RelativeLayout.LayoutParams(quarterWidth, buttonHeight));
-            nextLabel.setBackgroundColor(0);
+            nextLabel.setBackgroundColor(Color.TRANSPARENT);
             nextButton.addView(nextLabel);
             Launcher.viewRegistry.register(nextLabel);
 
@@ -716,13 +716,13 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams shareParams = new RelativeLayout.LayoutParams(actionSize, actionSize);
             shareButton.setLayoutParams(shareParams);
             shareParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            shareButton.setBackgroundColor(0);
+            shareButton.setBackgroundColor(Color.TRANSPARENT);
             shareButton.setX(actionMargin);
             float actionY = actionOffset;
             shareButton.setY(actionY);
             CircleProgressView shareBackground = new CircleProgressView(actionSize, actionSize, context, themeColor);
             shareBackground.setLayoutParams(new RelativeLayout.LayoutParams(actionSize, actionSize));
-            shareBackground.setBackgroundColor(0);
+            shareBackground.setBackgroundColor(Color.TRANSPARENT);
             shareButton.addView(shareBackground);
             Launcher.viewRegistry.register(shareBackground);
             ImageView shareIcon = new ImageView(context);
@@ -731,7 +731,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             shareIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             shareIcon.setLayoutParams(shareIconParams);
             shareIcon.setPadding(actionMargin, actionMargin, actionMargin, actionMargin);
-            shareIcon.setBackgroundColor(0);
+            shareIcon.setBackgroundColor(Color.TRANSPARENT);
             shareButton.addView(shareIcon);
             ColorHex.addWord(shareIcon, R.string.share);
 
@@ -739,12 +739,12 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams copyParams = new RelativeLayout.LayoutParams(actionSize, actionSize);
             copyButton.setLayoutParams(copyParams);
             copyParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            copyButton.setBackgroundColor(0);
+            copyButton.setBackgroundColor(Color.TRANSPARENT);
             copyButton.setX(width - actionSize - actionMargin);
             copyButton.setY(actionY);
             CircleProgressView copyBackground = new CircleProgressView(actionSize, actionSize, context, themeColor);
             copyBackground.setLayoutParams(new RelativeLayout.LayoutParams(actionSize, actionSize));
-            copyBackground.setBackgroundColor(0);
+            copyBackground.setBackgroundColor(Color.TRANSPARENT);
             copyButton.addView(copyBackground);
             Launcher.viewRegistry.register(copyBackground);
             ImageView copyIcon = new ImageView(context);
@@ -753,7 +753,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             copyIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             copyIcon.setLayoutParams(copyIconParams);
             copyIcon.setPadding(spacing, spacing, spacing, spacing);
-            copyIcon.setBackgroundColor(0);
+            copyIcon.setBackgroundColor(Color.TRANSPARENT);
             copyButton.addView(copyIcon);
             ColorHex.addWord(copyIcon, R.string.copy);
             return quoteLayout;
@@ -770,7 +770,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             }
             ClockView clockLayout = new ClockView(dockPanelBuilder.context, themeColor);
             clockLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            clockLayout.setBackgroundColor(0);
+            clockLayout.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(clockLayout);
 
             View addNotesLayer = ((NotesViewHolder) dockPanelBuilder.musicHolder.notesView).getNotesFullScreenBV();
@@ -785,7 +785,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams buttonStartParams = new RelativeLayout.LayoutParams((screenWidth * 40) / 100, (screenWidth * 40) / 100);
             buttonStartParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             layoutForStartButton.setLayoutParams(buttonStartParams);
-            layoutForStartButton.setBackgroundColor(0);
+            layoutForStartButton.setBackgroundColor(Color.TRANSPARENT);
             final LinearLayout buttonContainer = new LinearLayout(dockPanelBuilder.context);
             buttonContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             buttonContainer.setGravity(Gravity.CENTER);
@@ -807,7 +807,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams newNoteLayerParams = new RelativeLayout.LayoutParams(width, width);
             addNewNoteLayer.setLayoutParams(newNoteLayerParams);
             newNoteLayerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-            addNewNoteLayer.setBackgroundColor(0);
+            addNewNoteLayer.setBackgroundColor(Color.TRANSPARENT);
             buttonContainer.addView(addNewNoteLayer);
             Launcher.viewRegistry.register(addNewNoteLayer);
 
@@ -828,14 +828,14 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             ShapeBackgroundView dlgBackground = new ShapeBackgroundView(dockPanelBuilder.context, Launcher.instance.getThemeColor());
             dlgBackground.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addNotesDialogLayer.addView(dlgBackground);
-            dlgBackground.setBackgroundColor(0);
+            dlgBackground.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(dlgBackground);
             Launcher.instance.getThemeColor();
             PathLabelView labelForTitle = new PathLabelView(Launcher.instance.screenWidth - (oneTenthOfHeight), oneTenthOfHeight, 1, dockPanelBuilder.context, Launcher.instance.getFont());
             labelForTitle.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - (oneTenthOfHeight), oneTenthOfHeight));
             labelForTitle.setGravity(Gravity.CENTER_VERTICAL);
             int oneFourthOfFixForX = Launcher.instance.baseSpacing;
-            labelForTitle.setBackgroundColor(0);
+            labelForTitle.setBackgroundColor(Color.TRANSPARENT);
             labelForTitle.setPadding(oneFourthOfFixForX * 3, oneFourthOfFixForX, oneFourthOfFixForX, oneFourthOfFixForX);
             dlgBackground.addView(labelForTitle);
             Launcher.viewRegistry.register(labelForTitle);
@@ -844,7 +844,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(oneTenthOfHeight, oneTenthOfHeight);
             saveNote.setLayoutParams(params);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            saveNote.setBackgroundColor(0);
+            saveNote.setBackgroundColor(Color.TRANSPARENT);
             ImageView saveNoteIcon = new ImageView(dockPanelBuilder.context);
             RelativeLayout.LayoutParams saveNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             saveNoteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -862,7 +862,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             ShapeBackgroundView firstInputLayer = new ShapeBackgroundView(dockPanelBuilder.context, Launcher.instance.getThemeColor());
             firstInputLayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             titleEditLayout.addView(firstInputLayer, 0);
-            firstInputLayer.setBackgroundColor(0);
+            firstInputLayer.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(firstInputLayer);
             dockPanelBuilder.firstInput = new EditText(dockPanelBuilder.context);
             LinearLayout.LayoutParams titleNoteParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -871,7 +871,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             dockPanelBuilder.firstInput.setHintTextColor(Color.LTGRAY);
             dockPanelBuilder.firstInput.setY(Launcher.instance.baseSpacing / 4.0F);
             dockPanelBuilder.firstInput.setTypeface(Launcher.instance.getFont());
-            dockPanelBuilder.firstInput.setBackgroundColor(0);
+            dockPanelBuilder.firstInput.setBackgroundColor(Color.TRANSPARENT);
             dockPanelBuilder.firstInput.setGravity(Gravity.CENTER_VERTICAL);
             dockPanelBuilder.firstInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
             dockPanelBuilder.firstInput.setTextColor(Color.WHITE);
@@ -891,21 +891,21 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             RelativeLayout inputLayerForDescription = new RelativeLayout(dockPanelBuilder.context);
             b_2.m(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight, inputLayerForDescription);
             descriptionEditLayout.addView(inputLayerForDescription, 0);
-            inputLayerForDescription.setBackgroundColor(0);
+            inputLayerForDescription.setBackgroundColor(Color.TRANSPARENT);
             dockPanelBuilder.secondInput = new EditText(dockPanelBuilder.context);
             RelativeLayout.LayoutParams descriptionParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dockPanelBuilder.secondInput.setLayoutParams(descriptionParams);
             dockPanelBuilder.secondInput.setHint(dockPanelBuilder.context.getResources().getString(R.string.description));
             dockPanelBuilder.secondInput.setTypeface(Launcher.instance.getFont());
             dockPanelBuilder.secondInput.setHintTextColor(Color.LTGRAY);
-            dockPanelBuilder.secondInput.setBackgroundColor(0);
+            dockPanelBuilder.secondInput.setBackgroundColor(Color.TRANSPARENT);
             dockPanelBuilder.secondInput.setGravity(Gravity.START);
             dockPanelBuilder.secondInput.setPadding(Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2, Launcher.instance.baseSpacing * 2);
             dockPanelBuilder.secondInput.setTextColor(Color.WHITE);
             dockPanelBuilder.secondInput.setMinimumHeight(oneTenthOfHeight + oneTenthOfHeight);
             dockPanelBuilder.secondInput.setMaxHeight(maxHeight);
             inputLayerForDescription.addView(dockPanelBuilder.secondInput, 0);
-            dockPanelBuilder.secondInput.setBackgroundColor(0);
+            dockPanelBuilder.secondInput.setBackgroundColor(Color.TRANSPARENT);
 
             if (ColorHex.isKeyboardEnabled()) {
                 dockPanelBuilder.keyboard.registerEditText(dockPanelBuilder.secondInput);
@@ -931,7 +931,7 @@ public final class MultiPageAdapter extends BasePagerAdapter {
             buttonInsideParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
             addNoteButtonLayer.addView(buttonInsideLayer);
-            buttonInsideLayer.setBackgroundColor(0);
+            buttonInsideLayer.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(buttonInsideLayer);
             ImageView addNewNoteImageView = new ImageView(dockPanelBuilder.context);
             RelativeLayout.LayoutParams addNewNoteParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

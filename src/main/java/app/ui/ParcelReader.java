@@ -446,10 +446,10 @@ public abstract class ParcelReader {
         column.addView(state.colorPanel);
         state.previewHolder = new RelativeLayout(state.launcher);
         state.previewHolder.setLayoutParams(new RelativeLayout.LayoutParams(state.panelWidth, state.panelHeight));
-        state.previewHolder.setBackgroundColor(0);
+        state.previewHolder.setBackgroundColor(Color.TRANSPARENT);
         state.renderer = createWallpaperRenderer(state.wallpaperType, Launcher.instance, state.panelWidth, state.panelHeight, state.themeColor, state.colorIndex, true);
         state.renderer.setLayoutParams(new RelativeLayout.LayoutParams(state.panelWidth, state.panelHeight));
-        state.renderer.setBackgroundColor(0);
+        state.renderer.setBackgroundColor(Color.TRANSPARENT);
         state.previewHolder.addView(state.renderer);
         state.previewBitmap = ViewBitmapCapture.capture(state.previewHolder, state.panelWidth, state.panelHeight);
         BlurredImageView blurredImageView = new BlurredImageView(state.launcher);
@@ -462,7 +462,7 @@ public abstract class ParcelReader {
         RelativeLayout.LayoutParams blurredParams = new RelativeLayout.LayoutParams(state.panelWidth, state.panelHeight);
         blurredParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         state.blurredView.setLayoutParams(blurredParams);
-        state.blurredView.setBackgroundColor(0);
+        state.blurredView.setBackgroundColor(Color.TRANSPARENT);
         state.colorPanel.addView(state.blurredView);
         if (wallpaperType == ThemeManager.getInstance().prefs.getWallpaperType()) {
             state.brightness = ThemeManager.getInstance().prefs.getInt(R.string.pref_key__wallpaper_brightness, 30);
@@ -489,7 +489,7 @@ public abstract class ParcelReader {
         state.brightnessBar.setOnSeekBarChangeListener(new BrightnessSeekListener(state, 1));
         RelativeLayout buttonRow = new RelativeLayout(state.launcher);
         buttonRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (controlsHeight * 7) / 10));
-        buttonRow.setBackgroundColor(0);
+        buttonRow.setBackgroundColor(Color.TRANSPARENT);
         controls.addView(buttonRow);
         int buttonWidth = (screenWidth * 35) / 100;
         int buttonHeight = (controlsHeight * 5) / 10;
@@ -499,7 +499,7 @@ public abstract class ParcelReader {
         resetParams.setMargins((screenWidth * 10) / 100, buttonTop, 0, 0);
         resetButton.setLayoutParams(resetParams);
         resetButton.setGravity(Gravity.CENTER);
-        resetButton.setBackgroundColor(0);
+        resetButton.setBackgroundColor(Color.TRANSPARENT);
         buttonRow.addView(resetButton);
         resetButton.setOnClickListener(new ActionClickListener(state, 1));
         TextView resetLabel = new TextView(state.launcher);
@@ -513,7 +513,7 @@ public abstract class ParcelReader {
         applyParams.setMargins((screenWidth * 55) / 100, buttonTop, 0, 0);
         state.applyButton.setLayoutParams(applyParams);
         state.applyButton.setGravity(Gravity.CENTER);
-        state.applyButton.setBackgroundColor(0);
+        state.applyButton.setBackgroundColor(Color.TRANSPARENT);
         buttonRow.addView(state.applyButton);
         state.applyButton.setOnClickListener(new ActionClickListener(state, 2));
         LinearLayout applyContent = new LinearLayout(state.launcher);
@@ -604,7 +604,7 @@ public abstract class ParcelReader {
         RelativeLayout.LayoutParams okParams = new RelativeLayout.LayoutParams(okWidth, okHeight);
         okButton.setLayoutParams(okParams);
         okParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        okButton.setBackgroundColor(0);
+        okButton.setBackgroundColor(Color.TRANSPARENT);
         float okX = appliedWidth / 2.0f - okWidth / 2.0f;
         okButton.setX(okX);
         okButton.setY(appliedHeight / 6.0f);

@@ -352,14 +352,14 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
         int labelHeight = (height / 3) + (height / 10);
         RelativeLayout customLayout2 = new RelativeLayout(launcher);
         customLayout2.setLayoutParams(new RelativeLayout.LayoutParams(width, height - labelHeight));
-        customLayout2.setBackgroundColor(0);
+        customLayout2.setBackgroundColor(Color.TRANSPARENT);
         customLayout.addView(customLayout2);
         int contentHeight = height - labelHeight;
         int padding = spacing / 2;
         EffectPreviewView customLayout3 = new EffectPreviewView(launcher, contentHeight - padding, contentHeight - padding, this.themeColor, this.iconColor);
         RelativeLayout.LayoutParams customLayoutParams = new RelativeLayout.LayoutParams(contentHeight - padding, contentHeight - padding);
         customLayout3.setLayoutParams(customLayoutParams);
-        customLayout3.setBackgroundColor(0);
+        customLayout3.setBackgroundColor(Color.TRANSPARENT);
         customLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         customLayout2.addView(customLayout3);
         if (effect == 1) {
@@ -368,7 +368,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.zoomIcon.setLayoutParams(customLayoutParams2);
             this.zoomIcon.setPadding(padding, padding, padding, padding);
-            this.zoomIcon.setBackgroundColor(0);
+            this.zoomIcon.setBackgroundColor(Color.TRANSPARENT);
             this.zoomIcon.setImageResource(R.drawable.ic_icon_pack);
             this.zoomIcon.setColorFilter(-3355444);
             customLayout2.addView(this.zoomIcon);
@@ -389,7 +389,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.gateIcon.setLayoutParams(customLayoutParams4);
             this.gateIcon.setPadding(padding, padding, padding, padding);
-            this.gateIcon.setBackgroundColor(0);
+            this.gateIcon.setBackgroundColor(Color.TRANSPARENT);
             this.gateIcon.setImageResource(R.drawable.ic_icon_pack);
             this.gateIcon.setColorFilter(-3355444);
             customLayout2.addView(this.gateIcon);
@@ -410,7 +410,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams6.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.depthIcon.setLayoutParams(customLayoutParams6);
             this.depthIcon.setPadding(padding, padding, padding, padding);
-            this.depthIcon.setBackgroundColor(0);
+            this.depthIcon.setBackgroundColor(Color.TRANSPARENT);
             this.depthIcon.setImageResource(R.drawable.ic_icon_pack);
             this.depthIcon.setColorFilter(-3355444);
             customLayout2.addView(this.depthIcon);
@@ -431,7 +431,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams8.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.popIcon.setLayoutParams(customLayoutParams8);
             this.popIcon.setPadding(padding, padding, padding, padding);
-            this.popIcon.setBackgroundColor(0);
+            this.popIcon.setBackgroundColor(Color.TRANSPARENT);
             this.popIcon.setImageResource(R.drawable.ic_icon_pack);
             this.popIcon.setColorFilter(-3355444);
             customLayout2.addView(this.popIcon);
@@ -452,7 +452,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams10.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.verticalFlipIcon.setLayoutParams(customLayoutParams10);
             this.verticalFlipIcon.setPadding(padding, padding, padding, padding);
-            this.verticalFlipIcon.setBackgroundColor(0);
+            this.verticalFlipIcon.setBackgroundColor(Color.TRANSPARENT);
             this.verticalFlipIcon.setImageResource(R.drawable.ic_icon_pack);
             this.verticalFlipIcon.setColorFilter(-3355444);
             customLayout2.addView(this.verticalFlipIcon);
@@ -473,7 +473,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams12.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.horizontalFlipIcon.setLayoutParams(customLayoutParams12);
             this.horizontalFlipIcon.setPadding(padding, padding, padding, padding);
-            this.horizontalFlipIcon.setBackgroundColor(0);
+            this.horizontalFlipIcon.setBackgroundColor(Color.TRANSPARENT);
             this.horizontalFlipIcon.setImageResource(R.drawable.ic_icon_pack);
             this.horizontalFlipIcon.setColorFilter(-3355444);
             customLayout2.addView(this.horizontalFlipIcon);
@@ -494,7 +494,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams14.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.clockIcon.setLayoutParams(customLayoutParams14);
             this.clockIcon.setPadding(padding, padding, padding, padding);
-            this.clockIcon.setBackgroundColor(0);
+            this.clockIcon.setBackgroundColor(Color.TRANSPARENT);
             this.clockIcon.setImageResource(R.drawable.ic_icon_pack);
             this.clockIcon.setColorFilter(-3355444);
             customLayout2.addView(this.clockIcon);
@@ -515,7 +515,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams16.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.cubeIcon.setLayoutParams(customLayoutParams16);
             this.cubeIcon.setPadding(padding, padding, padding, padding);
-            this.cubeIcon.setBackgroundColor(0);
+            this.cubeIcon.setBackgroundColor(Color.TRANSPARENT);
             this.cubeIcon.setImageResource(R.drawable.ic_icon_pack);
             this.cubeIcon.setColorFilter(-3355444);
             customLayout2.addView(this.cubeIcon);
@@ -536,7 +536,7 @@ public final class EffectSettingsPage extends LauncherPageBase implements Availa
             customLayoutParams18.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.noneIcon.setLayoutParams(customLayoutParams18);
             this.noneIcon.setPadding(padding, padding, padding, padding);
-            this.noneIcon.setBackgroundColor(0);
+            this.noneIcon.setBackgroundColor(Color.TRANSPARENT);
             this.noneIcon.setImageResource(R.drawable.ic_icon_pack);
             this.noneIcon.setColorFilter(-3355444);
             customLayout2.addView(this.noneIcon);

@@ -1,6 +1,7 @@
 package app.launcher.weather;
 
 import android.graphics.Typeface;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public final class WeatherPanel extends BaseCardPanel implements Availability {
         forecastCardView.setLayoutParams(layoutParams);
         int i = this.margin;
         layoutParams.setMargins(i, i, i, i);
-        forecastCardView.setBackgroundColor(0);
+        forecastCardView.setBackgroundColor(Color.TRANSPARENT);
         return forecastCardView;
     }
 

@@ -51,7 +51,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       RoundedLayout frame;
       (frame = new RoundedLayout(Launcher.instance, height * 80 / 100, height * 80 / 100, 0)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
       frame.setGravity(Gravity.CENTER);
-      frame.setBackgroundColor(0);
+      frame.setBackgroundColor(Color.TRANSPARENT);
       frame.setOrientation(LinearLayout.VERTICAL);
       frame.setPadding(this.padding, this.padding, this.padding, this.padding);
       cell.addView(frame);
@@ -75,7 +75,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       RoundedLayout frame;
       (frame = new RoundedLayout(Launcher.instance, height * 80 / 100, height * 80 / 100, 0)).setLayoutParams(new LinearLayout.LayoutParams(height * 80 / 100, height * 80 / 100));
       frame.setGravity(Gravity.CENTER);
-      frame.setBackgroundColor(0);
+      frame.setBackgroundColor(Color.TRANSPARENT);
       frame.setOrientation(LinearLayout.VERTICAL);
       frame.setPadding(this.padding, this.padding, this.padding, this.padding);
       cell.addView(frame);
@@ -84,7 +84,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       label.setText(text);
       ColorHex.styleText(label, 18, this.fontName, this.textColor, this.typeface, Typeface.NORMAL);
       label.setGravity(Gravity.CENTER);
-      label.setBackgroundColor(0);
+      label.setBackgroundColor(Color.TRANSPARENT);
       frame.addView(label);
       return cell;
    }
@@ -114,7 +114,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       messageParams.setMargins(0, this.margin, 0, this.margin);
       message.setText(this.launcher.getResources().getString(R.string.passChanged));
       message.setGravity(Gravity.CENTER);
-      message.setBackgroundColor(0);
+      message.setBackgroundColor(Color.TRANSPARENT);
       ColorHex.styleText(message, 18, this.fontName, this.textColor, this.typeface, Typeface.NORMAL);
       content.addView(message);
       message.setMaxLines(3);
@@ -123,7 +123,7 @@ public final class PasswordChangedDialog extends PromptPopup implements Availabi
       (buttonParams = new LinearLayout.LayoutParams(this.screenWidth * 45 / 100, this.screenHeight * 6 / 100)).setMargins(0, 0, 0, this.margin * 3 / 2);
       (button = new ShieldView(this.screenWidth * 45 / 100, this.screenHeight * 6 / 100, this.launcher, this.accentColor)).setLayoutParams(buttonParams);
       button.setGravity(Gravity.CENTER);
-      button.setBackgroundColor(0);
+      button.setBackgroundColor(Color.TRANSPARENT);
       content.addView(button);
       TextView label;
       RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(this.screenWidth * 45 / 100, this.screenHeight * 7 / 100);
