@@ -1,10 +1,10 @@
 package pages;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.graphics.Typeface;
 
 import androidx.activity.result.b_2;
 

@@ -1,7 +1,7 @@
 package w4;
 
-import android.widget.RelativeLayout;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,10 +1,10 @@
 package launcher.effects;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.Gravity;
-import android.graphics.Color;
 
 import preview.EffectPreviewView;
 

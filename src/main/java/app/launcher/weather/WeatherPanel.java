@@ -1,12 +1,12 @@
 package app.launcher.weather;
 
-import android.graphics.Typeface;
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.ViewGroup;
-import android.view.Gravity;
 
 import com.lw.gracefullauncher.R;
 

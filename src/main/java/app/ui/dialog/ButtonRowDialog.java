@@ -1,12 +1,12 @@
 package app.ui.dialog;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.view.Gravity;
 
 import com.lw.gracefullauncher.Launcher;
 

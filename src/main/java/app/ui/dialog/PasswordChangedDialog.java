@@ -1,15 +1,15 @@
 package app.ui.dialog;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.ViewGroup;
-import android.view.Gravity;
-import android.view.View;
 
 import com.lw.gracefullauncher.Launcher;
 import com.lw.gracefullauncher.R;
