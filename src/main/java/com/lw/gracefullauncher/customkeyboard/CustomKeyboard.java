@@ -31,13 +31,7 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
     public final void registerEditText(EditText editText) {
         editText.setShowSoftInputOnFocus(false);
         editText.setOnFocusChangeListener(this);
-        editText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                target = (EditText) view;
-                keyboardView.setVisibility(View.VISIBLE);
-            }
-        });
+        editText.setOnClickListener(view -> onFocusChange(view, true));
     }
 
     @Override
