@@ -30,7 +30,7 @@ public final class BorderPatternView extends RelativeLayout implements FontAware
         this.width = width;
         this.height = height;
         this.color = color;
-        unit = width / 40;
+        unit = Math.max(1, width / 40);
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }

@@ -153,7 +153,7 @@ public final class PatternView extends LinearLayout implements FontAware {
                 super.onDraw(canvas);
                 height = getHeight();
                 width = getWidth();
-                unit = width / 40;
+                unit = Math.max(1, width / 40);
 
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(Color.BLACK);
